@@ -1,0 +1,8 @@
+package ElroRix.diagram.providers;
+
+/**
+ * @generated
+ */
+public class ElementInitializers {
+
+}

@@ -1,0 +1,73 @@
+package brataZo;
+
+import java.io.File;
+import java.util.Vector;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Text;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+public class ActivitiesPage extends WizardPage implements Listener{
+	
+	/**
+	 * MainWizard finds this page by this exact string, so renaming it changes what getNextPage can
+	 * find.
+	 */
+	public static final String PAGE_NAME = "Select activities";
+	private Text text;
+	private DocumentBuilderFactory factory;
+	private Document doc;
+	private NodeList list;
+	private File outPut;
+	private Button[] button;
+	private Element element;
+	private Vector<String> selActivities;
+	
+	public ActivitiesPage() {
+		super(PAGE_NAME, "Activities", null);
+		setTitle(PAGE_NAME);
+	}
+
+	@Override
+	public void createControl(Composite parent) {
+	Composite topLevel = new Composite(parent, SWT.NONE);
+	topLevel.setLayout(new GridLayout(3, false));
+	
+	 selActivities = new Vector<String>();
+	 
+	button = new Button[selActivities.size()];
+		for (int i = 0; i < selActivities.size(); i++) {
+				button[i] = new Button(topLevel, SWT.CHECK);
+				button[i].addListener(SWT.Selection,this);
+				button[i].setText(selActivities.get(i).toString());
+				System.out.println(button.length);
+		}
+	
+	setControl(topLevel);
+	setPageComplete(true);
+	
+	}
+	
+	/**
+	 * selActivities is only created in createControl, so that must run first. Names added
+	 * afterwards do not create buttons on a page that is already built.
+	 */
+	public void setActivities(Vector activities){
+		selActivities.addAll(activities);
+	}
+		
+	public void handleEvent(Event event){
+	
+	}
+	
+}

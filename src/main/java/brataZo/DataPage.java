@@ -1,0 +1,127 @@
+package brataZo;
+
+import java.io.File;
+import java.util.Vector;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.Result;
+import javax.xml.transform.Source;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Text;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+public class DataPage extends WizardPage implements Listener{
+
+	/**
+	 * This string is both the page name and its title.
+	 */
+	public static final String PAGE_NAME = "Select data items";
+	private Text text;
+	private RolesPage dTest;
+	private Button[] dataItems;
+	private DocumentBuilderFactory factory;
+	private Document doc;
+	private NodeList list;
+	private File outPut;
+	private Element element;
+	private Vector<String> rolesVector;
+	
+	public DataPage() {
+		super(PAGE_NAME, "Data items", null);
+		setTitle("Select data items");
+	}
+
+	@Override
+	public void createControl(Composite parent) {
+		Composite topLevel = new Composite(parent, SWT.NONE);
+		topLevel.setLayout(new GridLayout(3, false));
+		
+		rolesVector = new Vector<String>();
+		
+		try {
+			factory = DocumentBuilderFactory.newInstance();
+			// do not resolve external entities
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		    DocumentBuilder builder = factory.newDocumentBuilder();
+		    File f = new File("C:\\VIDE Dev\\ScrapModels\\dataItems.xml");
+		    doc = builder.parse(f);
+		    list = doc.getElementsByTagName("ScrapFolder");
+		    dataItems = new Button[list.getLength()];
+		    for(int i =0; i<list.getLength(); i++){
+		    element = (Element)list.item(i);
+		    dataItems[i] = new Button(topLevel, SWT.CHECK);
+		    dataItems[i].addListener(SWT.Selection, this);
+		    dataItems[i].setText(element.getAttributes().item(0).getNodeValue());
+		    }
+		    
+		} catch (Exception e) {
+		  System.exit(1);
+		}
+		setControl(topLevel);
+		setPageComplete(true);
+	}
+
+	/**
+	 * Removes each ScrapFolder whose first attribute equals a selected name, ignoring case. It
+	 * then writes the remaining document root to bloops.xml, the file BloopsPage reads.
+	 */
+	public void makeBloopsList(){
+			
+			// list is a live NodeList, so a removed element leaves it at once and the later
+			// indexes shift down by one.
+			for(int i = 0; i<list.getLength();i++){		
+				element = (Element) list.item(i);
+	
+				for (int s = 0; s < rolesVector.size(); s++) {
+					if (rolesVector.get(s).toString().equalsIgnoreCase(element.getAttributes().item(0).getNodeValue().toString())) {
+						element.getParentNode().removeChild(element);
+						doc.normalize();
+					}
+	
+					// The file is rewritten once for every pair of element and collected name that
+					// is compared, not once per call.
+					try {
+						outPut = new File("C:\\VIDE Dev\\ScrapModels\\bloops.xml");
+						TransformerFactory tranFact = TransformerFactory.newInstance();
+						Transformer transfor = tranFact.newTransformer();
+						Source src = new DOMSource(doc.getDocumentElement());
+						Result dest = new StreamResult(outPut);
+						transfor.transform(src, dest);
+					} catch (Throwable t) {
+						t.printStackTrace();
+					}
+				}
+	
+		}
+	}
+	
+	@Override
+	public void handleEvent(Event event) {
+	// Any selection event, whether it checks or unchecks a box, appends that box's text. Clicking
+	// a box twice adds its name twice.
+	for(int i = 0; i<dataItems.length; i++){
+		
+			if(event.widget == dataItems[i]){
+			rolesVector.add(dataItems[i].getText());
+			}
+		// This runs once for every check box on each event, not only for the clicked one.
+		makeBloopsList();
+		}
+	}
+
+}
