@@ -60,10 +60,16 @@ public class ActivitiesPage extends WizardPage implements Listener{
 	
 	/**
 	 * selActivities is only created in createControl, so that must run first. Names added
-	 * afterwards do not create buttons on a page that is already built.
+	 * afterwards get their check boxes on the page that is already built.
 	 */
 	public void setActivities(Vector activities){
 		selActivities.addAll(activities);
+		for (Object activity : activities) {
+			Button box = new Button((Composite) getControl(), SWT.CHECK);
+			box.addListener(SWT.Selection, this);
+			box.setText(activity.toString());
+		}
+		((Composite) getControl()).layout();
 	}
 		
 	public void handleEvent(Event event){

@@ -194,9 +194,10 @@ public class RolesPage extends WizardPage implements Listener{
 	
 			}
 		}	
-		// The shapes file is rewritten after every selection event, even when no box matched the
-		// event.
+		// The shapes file and the activities file are rewritten after every selection event, even
+		// when no box matched the event.
 		createRoles();
+		makeActivitiesList();
 	}
 	
 }

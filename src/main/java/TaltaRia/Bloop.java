@@ -1,0 +1,4 @@
+package TaltaRia;
+
+public interface Bloop extends Shape {
+}

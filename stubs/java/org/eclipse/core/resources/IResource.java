@@ -1,0 +1,19 @@
+// Stand-in for the Eclipse workspace (org.eclipse.core.resources), which runs only inside Eclipse.
+package org.eclipse.core.resources;
+
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.IProgressMonitor;
+
+public interface IResource {
+
+	int DEPTH_INFINITE = 2;
+
+	IPath getLocation();
+
+	IProject getProject();
+
+	boolean exists();
+
+	void refreshLocal(int depth, IProgressMonitor monitor) throws CoreException;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Eclipse workspace (org.eclipse.core.resources), which runs only inside Eclipse.
+package org.eclipse.core.resources;
+
+public interface IWorkspaceRoot extends IResource {
+
+	IResource findMember(String path);
+}

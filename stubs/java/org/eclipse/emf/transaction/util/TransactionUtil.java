@@ -1,0 +1,18 @@
+// Stand-in for EMF Transaction: the served jar needs a platform job manager that the current runtime lacks.
+package org.eclipse.emf.transaction.util;
+
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+
+public class TransactionUtil {
+
+	public static TransactionalEditingDomain getEditingDomain(EObject eObject) {
+		for (Adapter adapter : eObject.eResource().getResourceSet().eAdapters()) {
+			if (adapter instanceof TransactionalEditingDomain) {
+				return (TransactionalEditingDomain) adapter;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GMF runtime, which is not served here: a command of the operation history.
+package org.eclipse.gmf.runtime.common.core.command;
+
+import org.eclipse.core.commands.operations.IUndoableOperation;
+
+public interface ICommand extends IUndoableOperation {
+
+	CommandResult getCommandResult();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the GMF runtime, which is not served here: the base of the diagram preference pages.
+package org.eclipse.gmf.runtime.common.ui.preferences;
+
+import org.eclipse.jface.preference.FieldEditorPreferencePage;
+import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.IWorkbenchPreferencePage;
+
+public abstract class AbstractPreferencePage extends FieldEditorPreferencePage implements IWorkbenchPreferencePage {
+
+	protected AbstractPreferencePage() {
+		super(GRID);
+	}
+
+	public void init(IWorkbench workbench) {
+	}
+}

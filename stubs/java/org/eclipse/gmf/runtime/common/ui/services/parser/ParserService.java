@@ -1,0 +1,18 @@
+// Stand-in for the GMF runtime, which is not served here: the parser service.
+package org.eclipse.gmf.runtime.common.ui.services.parser;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.gmf.runtime.common.core.service.Service;
+
+public class ParserService extends Service {
+
+	private static final ParserService instance = new ParserService();
+
+	public static ParserService getInstance() {
+		return instance;
+	}
+
+	public IParser getParser(IAdaptable hint) {
+		return (IParser) executeUnique(new GetParserOperation(hint));
+	}
+}

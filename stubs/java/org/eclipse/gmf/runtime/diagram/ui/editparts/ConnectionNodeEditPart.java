@@ -1,0 +1,80 @@
+// Stand-in for the GMF runtime, which is not served here: a connection of an edge view, refreshed when its view or element changes.
+package org.eclipse.gmf.runtime.diagram.ui.editparts;
+
+import java.util.List;
+
+import org.eclipse.draw2d.Connection;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.transaction.util.TransactionUtil;
+import org.eclipse.gef.EditPolicy;
+import org.eclipse.gef.editparts.AbstractConnectionEditPart;
+import org.eclipse.gef.editpolicies.ConnectionEndpointEditPolicy;
+import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.ComponentEditPolicy;
+import org.eclipse.gmf.runtime.notation.View;
+
+public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart implements IGraphicalEditPart {
+
+	private final Adapter listener = new AdapterImpl() {
+		public void notifyChanged(Notification notification) {
+			if (!notification.isTouch() && isActive()) {
+				refresh();
+			}
+		}
+	};
+
+	private EObject listenedElement;
+
+	public ConnectionNodeEditPart(View view) {
+		setModel(view);
+	}
+
+	protected IFigure createFigure() {
+		return createConnectionFigure();
+	}
+
+	protected abstract Connection createConnectionFigure();
+
+	protected void createEditPolicies() {
+		createDefaultEditPolicies();
+	}
+
+	protected void createDefaultEditPolicies() {
+		installEditPolicy(EditPolicy.COMPONENT_ROLE, new ComponentEditPolicy());
+		installEditPolicy(EditPolicy.CONNECTION_ENDPOINTS_ROLE, new ConnectionEndpointEditPolicy());
+	}
+
+	public View getNotationView() {
+		return (View) getModel();
+	}
+
+	public EObject resolveSemanticElement() {
+		return ViewUtil.resolveSemanticElement(getNotationView());
+	}
+
+	public TransactionalEditingDomain getEditingDomain() {
+		return TransactionUtil.getEditingDomain(getNotationView());
+	}
+
+	protected List getModelChildren() {
+		return getNotationView().getChildren();
+	}
+
+	public void activate() {
+		super.activate();
+		getNotationView().eAdapters().add(listener);
+		listenedElement = resolveSemanticElement();
+		listenedElement.eAdapters().add(listener);
+	}
+
+	public void deactivate() {
+		getNotationView().eAdapters().remove(listener);
+		listenedElement.eAdapters().remove(listener);
+		super.deactivate();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the GMF runtime, which is not served here: a document that holds a diagram.
+package org.eclipse.gmf.runtime.diagram.ui.resources.editor.document;
+
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gmf.runtime.notation.Diagram;
+
+public interface IDiagramDocument extends IDocument {
+
+	Diagram getDiagram();
+
+	TransactionalEditingDomain getEditingDomain();
+}

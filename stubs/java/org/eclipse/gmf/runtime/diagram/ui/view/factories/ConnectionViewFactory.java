@@ -1,0 +1,13 @@
+// Stand-in for the GMF runtime, which is not served here: makes edge views.
+package org.eclipse.gmf.runtime.diagram.ui.view.factories;
+
+import org.eclipse.gmf.runtime.diagram.core.view.factories.AbstractViewFactory;
+import org.eclipse.gmf.runtime.notation.NotationFactory;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class ConnectionViewFactory extends AbstractViewFactory {
+
+	protected View createViewObject() {
+		return NotationFactory.eINSTANCE.createEdge();
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the GMF runtime, which is not served here: a connection figure.
+package org.eclipse.gmf.runtime.draw2d.ui.figures;
+
+import org.eclipse.draw2d.PolylineConnection;
+
+public class PolylineConnectionEx extends PolylineConnection {
+}

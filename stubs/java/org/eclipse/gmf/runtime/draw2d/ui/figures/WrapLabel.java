@@ -1,0 +1,7 @@
+// Stand-in for the GMF runtime, which is not served here: a label figure.
+package org.eclipse.gmf.runtime.draw2d.ui.figures;
+
+import org.eclipse.draw2d.Label;
+
+public class WrapLabel extends Label {
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the GMF runtime notation model, which is not served
+ * here: the part of its API that this plug-in uses, as plain EMF so diagrams save as XMI.
+ */
+package org.eclipse.gmf.runtime.notation;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EAnnotation;
+import org.eclipse.emf.ecore.EObject;
+
+public interface View extends EObject {
+
+	String getType();
+
+	void setType(String value);
+
+	EObject getElement();
+
+	void setElement(EObject value);
+
+	boolean isSetElement();
+
+	EList getChildren();
+
+	EList getSourceEdges();
+
+	EList getTargetEdges();
+
+	EList getStyles();
+
+	EList getEAnnotations();
+
+	EAnnotation getEAnnotation(String source);
+
+	Diagram getDiagram();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Eclipse workbench (org.eclipse.ui), which runs only inside Eclipse.
+package org.eclipse.ui;
+
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.viewers.ISelection;
+
+public interface IActionDelegate {
+
+	void run(IAction action);
+
+	void selectionChanged(IAction action, ISelection selection);
+}

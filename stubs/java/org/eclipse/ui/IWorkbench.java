@@ -1,0 +1,7 @@
+// Stand-in for the Eclipse workbench (org.eclipse.ui), which runs only inside Eclipse.
+package org.eclipse.ui;
+
+public interface IWorkbench {
+
+	IWorkbenchWindow getActiveWorkbenchWindow();
+}

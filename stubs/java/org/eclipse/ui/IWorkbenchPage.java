@@ -1,0 +1,9 @@
+// Stand-in for the Eclipse workbench (org.eclipse.ui), which runs only inside Eclipse.
+package org.eclipse.ui;
+
+public interface IWorkbenchPage {
+
+	IEditorPart openEditor(IEditorInput input, String editorId) throws PartInitException;
+
+	IEditorPart getActiveEditor();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Eclipse workbench (org.eclipse.ui), which runs only inside Eclipse.
+package org.eclipse.ui;
+
+import org.eclipse.swt.widgets.Shell;
+
+public interface IWorkbenchWindow {
+
+	Shell getShell();
+
+	IWorkbenchPage getActivePage();
+}

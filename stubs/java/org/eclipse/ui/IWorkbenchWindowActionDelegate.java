@@ -1,0 +1,9 @@
+// Stand-in for the Eclipse workbench (org.eclipse.ui), which runs only inside Eclipse.
+package org.eclipse.ui;
+
+public interface IWorkbenchWindowActionDelegate extends IActionDelegate {
+
+	void init(IWorkbenchWindow window);
+
+	void dispose();
+}
