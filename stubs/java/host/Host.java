@@ -16,6 +16,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.gef.internal.InternalGEFPlugin;
 import org.eclipse.gmf.runtime.common.core.service.IProvider;
 import org.eclipse.gmf.runtime.common.ui.services.parser.ParserService;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
@@ -59,7 +60,8 @@ public class Host {
 	public Host(Display display, File workspace) throws Exception {
 		System.setProperty("osgi.instance.area", workspace.getAbsolutePath());
 		ClassLoader loader = Host.class.getClassLoader();
-		plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(loader.getResource("plugin.xml").toString()).getDocumentElement();
+		URL pluginXml = loader.getResource("plugin.xml");
+		plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(pluginXml.toString()).getDocumentElement();
 		for (Element e : elements(plugin, "package")) {
 			EPackage.Registry.INSTANCE.put(e.getAttribute("uri"), Class.forName(e.getAttribute("class")).getField("eINSTANCE").get(null));
 		}
@@ -74,7 +76,7 @@ public class Host {
 						(EClass) ePackage.getEClassifier(type.getAttribute("eclass")), elements(type, "param").get(0).getAttribute("value")));
 			}
 		}
-		Manifest manifest = new Manifest(loader.getResourceAsStream("META-INF/MANIFEST.MF"));
+		Manifest manifest = new Manifest(new URL(pluginXml, "META-INF/MANIFEST.MF").openStream());
 		String symbolicName = manifest.getMainAttributes().getValue("Bundle-SymbolicName").split(";")[0];
 		Bundle[] bundle = new Bundle[1];
 		BundleContext context = (BundleContext) Proxy.newProxyInstance(loader, new Class<?>[] { BundleContext.class },
@@ -95,6 +97,7 @@ public class Host {
 				return method.getReturnType() == String.class ? symbolicName : null;
 			}
 		});
+		new InternalGEFPlugin();
 		((AbstractUIPlugin) Class.forName(manifest.getMainAttributes().getValue("Bundle-Activator")).getDeclaredConstructor().newInstance()).start(context);
 		for (Element e : elements(plugin, "viewProvider")) {
 			ViewService.getInstance().addProvider((IProvider) newInstance(e));

@@ -146,7 +146,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			**/
 		@Override
 		public void dragStart(DragSourceEvent event){
-			if(analysisElementsList.getSelection().toString().length()==0)event.doit =false;
+			if(analysisElementsList.getSelectionCount()==0)event.doit =false;
 		}
 
 		@Override
@@ -160,8 +160,8 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 		@Override
 		public void dragFinished(DragSourceEvent event) {
 			if(event.detail==DND.DROP_MOVE){
-				// A completed move clears the entire left list, not only the dragged item.
-				analysisElementsList.removeAll();
+				// A completed move removes only the dragged item from the left list.
+				analysisElementsList.remove(analysisElementsList.getSelectionIndex());
 			}
 		}
 			

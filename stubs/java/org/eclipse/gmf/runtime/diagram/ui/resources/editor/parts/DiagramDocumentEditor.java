@@ -14,11 +14,13 @@ import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
 import org.eclipse.gef.palette.MarqueeToolEntry;
+import org.eclipse.gef.palette.PaletteContainer;
+import org.eclipse.gef.palette.PaletteDrawer;
 import org.eclipse.gef.palette.PaletteGroup;
 import org.eclipse.gef.palette.PaletteRoot;
 import org.eclipse.gef.palette.SelectionToolEntry;
+import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gef.requests.GroupRequest;
-import org.eclipse.gef.ui.palette.PaletteViewer;
 import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
@@ -35,7 +37,10 @@ import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.SashForm;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IEditorSite;
@@ -111,7 +116,8 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 	}
 
 	/**
-	 * The standard tools; editors add their own groups after them.
+	 * The standard tools; editors add their own groups after them. The palette shows each tool as a
+	 * button that makes it the active tool.
 	 */
 	protected PaletteRoot createPaletteRoot(PaletteRoot existingPaletteRoot) {
 		PaletteRoot root = existingPaletteRoot != null ? existingPaletteRoot : new PaletteRoot();
@@ -126,10 +132,22 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 
 	public void createPartControl(Composite parent) {
 		SashForm sash = new SashForm(parent, SWT.HORIZONTAL);
-		PaletteViewer palette = new PaletteViewer();
-		palette.createControl(sash);
-		editDomain.setPaletteViewer(palette);
-		editDomain.setPaletteRoot(createPaletteRoot(null));
+		Composite palette = new Composite(sash, SWT.NONE);
+		palette.setLayout(new GridLayout());
+		for (Object container : createPaletteRoot(null).getChildren()) {
+			if (container instanceof PaletteDrawer) {
+				new Label(palette, SWT.NONE).setText(((PaletteDrawer) container).getLabel());
+			}
+			for (Object entry : ((PaletteContainer) container).getChildren()) {
+				if (entry instanceof ToolEntry) {
+					final ToolEntry tool = (ToolEntry) entry;
+					Button button = new Button(palette, SWT.PUSH);
+					button.setText(tool.getLabel());
+					button.setToolTipText(tool.getDescription());
+					button.addListener(SWT.Selection, e -> editDomain.setActiveTool(tool.createTool()));
+				}
+			}
+		}
 		viewer = new ScrollingGraphicalViewer();
 		viewer.createControl(sash);
 		viewer.getControl().setBackground(parent.getDisplay().getSystemColor(SWT.COLOR_WHITE));
