@@ -225,7 +225,7 @@ public class Host {
 	 * The preference pages of plugin.xml, each under its category.
 	 */
 	public PreferenceDialog createPreferenceDialog() {
-		PreferenceManager manager = new PreferenceManager();
+		PreferenceManager manager = new PreferenceManager('/');
 		for (Element e : elements(plugin, "page")) {
 			PreferenceNode node = new PreferenceNode(e.getAttribute("id"), e.getAttribute("name"), null, null) {
 				public void createPage() {

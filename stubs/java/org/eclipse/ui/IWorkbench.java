@@ -1,4 +1,4 @@
-// Stand-in for the Eclipse workbench (org.eclipse.ui), which runs only inside Eclipse.
+// Eclipse workbench stand-in.
 package org.eclipse.ui;
 
 public interface IWorkbench {

@@ -21,8 +21,8 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.osgi.util.NLS;
 
 /**
- * Loads the diagram of a URIEditorInput, with its model, into an editing domain of its own, and
- * saves every resource of that domain.
+ * Loads the diagram of a URIEditorInput, with its model, into an editing domain of its own while
+ * an editor has it open, and saves every resource of that domain.
  */
 public class ElroRixDocumentProvider implements IDocumentProvider {
 
@@ -49,6 +49,16 @@ public class ElroRixDocumentProvider implements IDocumentProvider {
 			}
 		}
 		throw error(Messages.ElroRixDocumentProvider_NoDiagramInResourceError, null);
+	}
+
+	/**
+	 * Forgets the document of a closed editor, unloading its resources.
+	 */
+	public void disconnect(Object element) {
+		IDiagramDocument document = documents.remove(element);
+		for (Resource resource : document.getEditingDomain().getResourceSet().getResources()) {
+			resource.unload();
+		}
 	}
 
 	public IDocument getDocument(Object element) {

@@ -1,4 +1,4 @@
-// Stand-in for the Eclipse workspace (org.eclipse.core.resources), which runs only inside Eclipse.
+// Eclipse workspace stand-in.
 package org.eclipse.core.resources;
 
 public interface IWorkspace {

@@ -1,4 +1,4 @@
-// Stand-in for EMF Transaction: the served jar needs a platform job manager that the current runtime lacks.
+// EMF Transaction stand-in.
 package org.eclipse.emf.transaction;
 
 import org.eclipse.emf.ecore.resource.ResourceSet;

@@ -1,4 +1,4 @@
-// Stand-in for the Eclipse workbench (org.eclipse.ui), which runs only inside Eclipse.
+// Eclipse workbench stand-in.
 package org.eclipse.ui.internal;
 
 import java.util.ArrayList;
@@ -105,6 +105,7 @@ public class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, 
 		save.addListener(SWT.Selection, e -> editor.doSave(new NullProgressMonitor()));
 		editorShell.setMenuBar(bar);
 		editor.createPartControl(editorShell);
+		editorShell.addListener(SWT.Dispose, e -> editor.dispose());
 		editorShell.open();
 		activeEditor = editor;
 		return editor;

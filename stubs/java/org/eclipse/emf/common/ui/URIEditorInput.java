@@ -1,4 +1,4 @@
-// Stand-in for EMF common.ui's URIEditorInput, which is not served here.
+// EMF common.ui stand-in.
 package org.eclipse.emf.common.ui;
 
 import org.eclipse.emf.common.util.URI;

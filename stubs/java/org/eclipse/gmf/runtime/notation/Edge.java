@@ -1,7 +1,4 @@
-/*
- * Stand-in for the GMF runtime notation model, which is not served
- * here: the part of its API that this plug-in uses, as plain EMF so diagrams save as XMI.
- */
+// GMF runtime stand-in: the notation model, as plain EMF.
 package org.eclipse.gmf.runtime.notation;
 
 public interface Edge extends View {

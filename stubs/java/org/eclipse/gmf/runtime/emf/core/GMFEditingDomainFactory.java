@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: makes the editing domain of a diagram and its model.
+// GMF runtime stand-in: makes the editing domain of a diagram and its model.
 package org.eclipse.gmf.runtime.emf.core;
 
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the outcome of a command.
+// GMF runtime stand-in: the outcome of a command.
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.runtime.IStatus;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a command of the operation history.
+// GMF runtime stand-in: a command of the operation history.
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.commands.operations.IUndoableOperation;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the base of providers.
+// GMF runtime stand-in: the base of providers.
 package org.eclipse.gmf.runtime.common.core.service;
 
 public abstract class AbstractProvider implements IProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an operation that a service hands to its first provider that provides it.
+// GMF runtime stand-in: an operation that a service hands to its first provider that provides it.
 package org.eclipse.gmf.runtime.common.core.service;
 
 public interface IOperation {

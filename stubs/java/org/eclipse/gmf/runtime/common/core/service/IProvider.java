@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a service provider.
+// GMF runtime stand-in: a service provider.
 package org.eclipse.gmf.runtime.common.core.service;
 
 public interface IProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a service, with the providers that the host registers from plugin.xml.
+// GMF runtime stand-in: a service, with the providers that the host registers from plugin.xml.
 package org.eclipse.gmf.runtime.common.core.service;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the base of the diagram preference pages.
+// GMF runtime stand-in: the base of the diagram preference pages.
 package org.eclipse.gmf.runtime.common.ui.preferences;
 
 import org.eclipse.jface.preference.FieldEditorPreferencePage;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: names the preference store that a diagram uses.
+// GMF runtime stand-in: names the preference store that a diagram uses.
 package org.eclipse.gmf.runtime.diagram.core.preferences;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the base of view providers: the view factory class that a provider names makes the view.
+// GMF runtime stand-in: the base of view providers: the view factory class that a provider names makes the view.
 package org.eclipse.gmf.runtime.diagram.core.providers;
 
 import org.eclipse.core.runtime.IAdaptable;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the view service: the first view provider that provides a view makes it.
+// GMF runtime stand-in: the view service: the first view provider that provides a view makes it.
 package org.eclipse.gmf.runtime.diagram.core.services;
 
 import org.eclipse.core.runtime.IAdaptable;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: helpers on views.
+// GMF runtime stand-in: helpers on views.
 package org.eclipse.gmf.runtime.diagram.core.util;
 
 import org.eclipse.emf.ecore.EObject;

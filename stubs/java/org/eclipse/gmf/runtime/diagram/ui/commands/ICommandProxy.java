@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: runs a model command on GEF's command stack.
+// GMF runtime stand-in: runs a model command on GEF's command stack.
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
 import org.eclipse.core.commands.ExecutionException;

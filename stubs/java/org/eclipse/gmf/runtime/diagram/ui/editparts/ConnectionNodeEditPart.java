@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a connection of an edge view, refreshed when its view or element changes.
+// GMF runtime stand-in: a connection of an edge view, refreshed when its view or element changes.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
@@ -10,6 +10,7 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.transaction.impl.TransactionalEditingDomainImpl;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
@@ -22,11 +23,19 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 
 	private final Adapter listener = new AdapterImpl() {
 		public void notifyChanged(Notification notification) {
-			if (!notification.isTouch() && isActive()) {
-				refresh();
+			if (!notification.isTouch()) {
+				domain.afterWrite(refresher);
 			}
 		}
 	};
+
+	private final Runnable refresher = () -> {
+		if (isActive()) {
+			refresh();
+		}
+	};
+
+	private TransactionalEditingDomainImpl domain;
 
 	private EObject listenedElement;
 
@@ -66,10 +75,11 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 	}
 
 	public void activate() {
-		super.activate();
+		domain = (TransactionalEditingDomainImpl) getEditingDomain();
 		getNotationView().eAdapters().add(listener);
 		listenedElement = resolveSemanticElement();
 		listenedElement.eAdapters().add(listener);
+		super.activate();
 	}
 
 	public void deactivate() {

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the diagram: a free-form layer on which shapes are created and moved.
+// GMF runtime stand-in: the diagram: a free-form layer on which shapes are created and moved.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.draw2d.FreeformLayer;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a GEF edit part of a notation view, refreshed when its view or element changes.
+// GMF runtime stand-in: a GEF edit part of a notation view, refreshed when its view or element changes, after the command that changes them.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
@@ -8,6 +8,7 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.transaction.impl.TransactionalEditingDomainImpl;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
@@ -22,13 +23,21 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	 */
 	public static final String PREFERENCES_HINT = "PreferencesHint"; //$NON-NLS-1$
 
-	private final Adapter listener = new AdapterImpl() {
+	protected final Adapter listener = new AdapterImpl() {
 		public void notifyChanged(Notification notification) {
-			if (!notification.isTouch() && isActive()) {
-				refresh();
+			if (!notification.isTouch()) {
+				domain.afterWrite(refresher);
 			}
 		}
 	};
+
+	private final Runnable refresher = () -> {
+		if (isActive()) {
+			refresh();
+		}
+	};
+
+	private TransactionalEditingDomainImpl domain;
 
 	private EObject listenedElement;
 
@@ -56,6 +65,13 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		return (DiagramEditDomain) getViewer().getEditDomain();
 	}
 
+	/**
+	 * Only what the part itself is: there is no platform adapter manager here.
+	 */
+	public Object getAdapter(Class key) {
+		return key.isInstance(this) ? this : null;
+	}
+
 	protected void createEditPolicies() {
 		createDefaultEditPolicies();
 	}
@@ -68,12 +84,13 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	public void activate() {
-		super.activate();
+		domain = (TransactionalEditingDomainImpl) getEditingDomain();
 		getNotationView().eAdapters().add(listener);
 		listenedElement = resolveSemanticElement();
 		if (listenedElement != null) {
 			listenedElement.eAdapters().add(listener);
 		}
+		super.activate();
 	}
 
 	public void deactivate() {

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an edit part of a notation view.
+// GMF runtime stand-in: an edit part of a notation view.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.emf.ecore.EObject;

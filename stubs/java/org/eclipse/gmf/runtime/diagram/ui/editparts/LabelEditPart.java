@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a label of a connection, placed at its key point on the line.
+// GMF runtime stand-in: a label of a connection, placed at its key point on the line.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.draw2d.Connection;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a shape: placed by its view's bounds, deletable, and an end of connections.
+// GMF runtime stand-in: a shape: placed by its view's bounds, refreshed when they change, deletable, and an end of connections.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
@@ -35,11 +35,19 @@ public abstract class ShapeNodeEditPart extends GraphicalEditPart implements Nod
 		installEditPolicy(EditPolicy.GRAPHICAL_NODE_ROLE, new GraphicalNodeEditPolicy());
 	}
 
+	public void activate() {
+		((Node) getNotationView()).getLayoutConstraint().eAdapters().add(listener);
+		super.activate();
+	}
+
+	public void deactivate() {
+		((Node) getNotationView()).getLayoutConstraint().eAdapters().remove(listener);
+		super.deactivate();
+	}
+
 	protected void refreshVisuals() {
 		Bounds b = (Bounds) ((Node) getNotationView()).getLayoutConstraint();
-		if (b != null) {
-			((org.eclipse.gef.GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(), new Rectangle(b.getX(), b.getY(), b.getWidth(), b.getHeight()));
-		}
+		((org.eclipse.gef.GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(), new Rectangle(b.getX(), b.getY(), b.getWidth(), b.getHeight()));
 	}
 
 	protected List getModelSourceConnections() {

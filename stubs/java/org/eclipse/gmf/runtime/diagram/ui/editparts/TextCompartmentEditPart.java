@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a label that shows its element through a parser and edits it in place.
+// GMF runtime stand-in: a label that shows its element through a parser and edits it in place.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: keeps a view's children in step with its element; it refreshes when it starts and after each command.
+// GMF runtime stand-in: keeps a view's children in step with its element; it refreshes when it starts and after each command.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import java.util.EventObject;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: deletes an edit part's element from the model.
+// GMF runtime stand-in: deletes an edit part's element from the model.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import org.eclipse.gef.commands.Command;

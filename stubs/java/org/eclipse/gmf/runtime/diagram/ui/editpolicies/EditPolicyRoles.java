@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the roles of GMF's edit policies.
+// GMF runtime stand-in: the roles of GMF's edit policies.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 public interface EditPolicyRoles {

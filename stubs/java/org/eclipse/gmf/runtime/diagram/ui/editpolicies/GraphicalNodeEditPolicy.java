@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: links two shapes through the source shape's semantic policy.
+// GMF runtime stand-in: links two shapes through the source shape's semantic policy.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import org.eclipse.gef.commands.Command;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: sets the text edited in a label through the label's parser.
+// GMF runtime stand-in: sets the text edited in a label through the label's parser.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import org.eclipse.emf.ecore.EObject;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: turns requests to edit the model into commands.
+// GMF runtime stand-in: turns requests to edit the model into commands.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import org.eclipse.gef.Request;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: creates shapes where they are dropped, and moves and resizes them.
+// GMF runtime stand-in: creates shapes where they are dropped, and moves and resizes them.
 package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
 
 import org.eclipse.core.runtime.IAdaptable;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the base of a diagram editor's action bar contributor.
+// GMF runtime stand-in: the base of a diagram editor's action bar contributor.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
 public abstract class DiagramActionBarContributor {

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the edit domain of a diagram editor.
+// GMF runtime stand-in: the edit domain of a diagram editor.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
 import org.eclipse.gef.DefaultEditDomain;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the diagram connection preferences.
+// GMF runtime stand-in: the diagram connection preferences.
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 import org.eclipse.gmf.runtime.common.ui.preferences.AbstractPreferencePage;

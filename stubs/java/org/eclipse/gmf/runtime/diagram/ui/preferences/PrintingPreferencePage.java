@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the diagram printing preferences.
+// GMF runtime stand-in: the diagram printing preferences.
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
 import org.eclipse.gmf.runtime.common.ui.preferences.AbstractPreferencePage;

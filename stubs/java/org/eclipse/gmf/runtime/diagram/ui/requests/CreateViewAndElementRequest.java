@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a request to create an element of a type and its view.
+// GMF runtime stand-in: a request to create an element of a type and its view.
 package org.eclipse.gmf.runtime.diagram.ui.requests;
 
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a request to create views; its new object is the list of their descriptors.
+// GMF runtime stand-in: a request to create views; its new object is the list of their descriptors.
 package org.eclipse.gmf.runtime.diagram.ui.requests;
 
 import java.util.Collections;

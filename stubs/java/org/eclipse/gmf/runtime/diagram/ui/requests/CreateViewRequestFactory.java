@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: makes creation requests.
+// GMF runtime stand-in: makes creation requests.
 package org.eclipse.gmf.runtime.diagram.ui.requests;
 
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;

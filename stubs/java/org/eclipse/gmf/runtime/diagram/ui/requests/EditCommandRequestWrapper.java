@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: carries a request to edit the model to an edit part.
+// GMF runtime stand-in: carries a request to edit the model to an edit part.
 package org.eclipse.gmf.runtime.diagram.ui.requests;
 
 import org.eclipse.gef.Request;

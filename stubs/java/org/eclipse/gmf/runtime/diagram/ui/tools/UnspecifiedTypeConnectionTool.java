@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a palette tool that links two shapes with a link of its element type.
+// GMF runtime stand-in: a palette tool that links two shapes with a link of its element type.
 package org.eclipse.gmf.runtime.diagram.ui.tools;
 
 import java.util.List;

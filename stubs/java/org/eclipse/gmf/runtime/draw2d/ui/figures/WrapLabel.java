@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a label figure.
+// GMF runtime stand-in: a label figure.
 package org.eclipse.gmf.runtime.draw2d.ui.figures;
 
 import org.eclipse.draw2d.Label;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an image read from a URL.
+// GMF runtime stand-in: an image read from a URL.
 package org.eclipse.gmf.runtime.draw2d.ui.render;
 
 import org.eclipse.swt.graphics.Image;

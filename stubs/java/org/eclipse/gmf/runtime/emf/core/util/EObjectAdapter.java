@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: adapts an element to IAdaptable.
+// GMF runtime stand-in: adapts an element to IAdaptable.
 package org.eclipse.gmf.runtime.emf.core.util;
 
 import org.eclipse.core.runtime.IAdaptable;

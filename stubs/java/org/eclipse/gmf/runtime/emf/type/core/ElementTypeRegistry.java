@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the element type registry.
+// GMF runtime stand-in: the element type registry.
 package org.eclipse.gmf.runtime.emf.type.core;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an element type.
+// GMF runtime stand-in: an element type.
 package org.eclipse.gmf.runtime.emf.type.core;
 
 import java.net.URL;

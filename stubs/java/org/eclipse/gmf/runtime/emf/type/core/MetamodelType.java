@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an element type of a metamodel class, as plugin.xml declares it.
+// GMF runtime stand-in: an element type of a metamodel class, as plugin.xml declares it.
 package org.eclipse.gmf.runtime.emf.type.core;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the icon service's operation.
+// GMF runtime stand-in: the icon service's operation.
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
 import org.eclipse.core.runtime.IAdaptable;

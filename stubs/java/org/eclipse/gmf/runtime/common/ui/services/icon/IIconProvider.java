@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an icon provider.
+// GMF runtime stand-in: an icon provider.
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
 import org.eclipse.core.runtime.IAdaptable;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a parser between an element's features and a label's text.
+// GMF runtime stand-in: a parser between an element's features and a label's text.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;

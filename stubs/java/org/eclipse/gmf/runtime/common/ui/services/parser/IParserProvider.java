@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a parser provider.
+// GMF runtime stand-in: a parser provider.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;

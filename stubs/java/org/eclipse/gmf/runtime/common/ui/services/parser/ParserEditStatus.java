@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the result of checking an edit string.
+// GMF runtime stand-in: the result of checking an edit string.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.Status;

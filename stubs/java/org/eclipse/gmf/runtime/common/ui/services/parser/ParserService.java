@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the parser service.
+// GMF runtime stand-in: the parser service.
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;

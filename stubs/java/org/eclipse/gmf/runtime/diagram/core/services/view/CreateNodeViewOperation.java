@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: asks for a node view.
+// GMF runtime stand-in: asks for a node view.
 package org.eclipse.gmf.runtime.diagram.core.services.view;
 
 import org.eclipse.core.runtime.IAdaptable;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the view service's operation.
+// GMF runtime stand-in: the view service's operation.
 package org.eclipse.gmf.runtime.diagram.core.services.view;
 
 import org.eclipse.core.runtime.IAdaptable;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the base of view factories.
+// GMF runtime stand-in: the base of view factories.
 package org.eclipse.gmf.runtime.diagram.core.view.factories;
 
 import java.util.ArrayList;

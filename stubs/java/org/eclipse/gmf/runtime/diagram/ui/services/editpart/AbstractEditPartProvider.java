@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the base of edit part providers.
+// GMF runtime stand-in: the base of edit part providers.
 package org.eclipse.gmf.runtime.diagram.ui.services.editpart;
 
 import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;

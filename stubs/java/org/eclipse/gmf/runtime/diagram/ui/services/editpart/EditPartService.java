@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: the edit part service.
+// GMF runtime stand-in: the edit part service.
 package org.eclipse.gmf.runtime.diagram.ui.services.editpart;
 
 import org.eclipse.gmf.runtime.common.core.service.Service;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: makes shape views, with bounds that take the figure's own size until set.
+// GMF runtime stand-in: makes shape views, with bounds that take the figure's own size until set.
 package org.eclipse.gmf.runtime.diagram.ui.view.factories;
 
 import org.eclipse.gmf.runtime.notation.Bounds;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: makes node views.
+// GMF runtime stand-in: makes node views.
 package org.eclipse.gmf.runtime.diagram.ui.view.factories;
 
 import org.eclipse.gmf.runtime.diagram.core.view.factories.AbstractViewFactory;

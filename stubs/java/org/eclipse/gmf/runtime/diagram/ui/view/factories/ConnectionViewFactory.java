@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: makes edge views.
+// GMF runtime stand-in: makes edge views.
 package org.eclipse.gmf.runtime.diagram.ui.view.factories;
 
 import org.eclipse.gmf.runtime.diagram.core.view.factories.AbstractViewFactory;

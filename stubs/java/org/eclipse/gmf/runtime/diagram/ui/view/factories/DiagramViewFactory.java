@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: makes diagram views.
+// GMF runtime stand-in: makes diagram views.
 package org.eclipse.gmf.runtime.diagram.ui.view.factories;
 
 import org.eclipse.gmf.runtime.diagram.core.view.factories.AbstractViewFactory;

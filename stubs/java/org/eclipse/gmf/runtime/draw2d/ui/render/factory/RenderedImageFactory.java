@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: reads images from URLs.
+// GMF runtime stand-in: reads images from URLs.
 package org.eclipse.gmf.runtime.draw2d.ui.render.factory;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a figure that draws an image scaled to its bounds.
+// GMF runtime stand-in: a figure that draws an image scaled to its bounds.
 package org.eclipse.gmf.runtime.draw2d.ui.render.figures;
 
 import org.eclipse.draw2d.Figure;

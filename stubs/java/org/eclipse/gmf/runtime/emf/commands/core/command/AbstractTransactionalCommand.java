@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a command on an editing domain; what it changes is recorded, so it undoes and redoes.
+// GMF runtime stand-in: a command on an editing domain; what it changes is recorded, so it undoes and redoes.
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
 import java.util.List;
@@ -11,12 +11,13 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.ecore.change.ChangeDescription;
 import org.eclipse.emf.ecore.change.util.ChangeRecorder;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.transaction.impl.TransactionalEditingDomainImpl;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 
 public abstract class AbstractTransactionalCommand extends AbstractOperation implements ICommand {
 
-	private final TransactionalEditingDomain domain;
+	private final TransactionalEditingDomainImpl domain;
 
 	private CommandResult commandResult;
 
@@ -24,7 +25,7 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 
 	public AbstractTransactionalCommand(TransactionalEditingDomain domain, String label, List affectedFiles) {
 		super(label);
-		this.domain = domain;
+		this.domain = (TransactionalEditingDomainImpl) domain;
 	}
 
 	protected abstract CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException;
@@ -35,17 +36,25 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 
 	public IStatus execute(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
 		ChangeRecorder recorder = new ChangeRecorder(domain.getResourceSet());
-		try {
-			commandResult = doExecuteWithResult(monitor, info);
-		} finally {
-			change = recorder.endRecording();
-			recorder.dispose();
+		ExecutionException[] failure = new ExecutionException[1];
+		domain.write(() -> {
+			try {
+				commandResult = doExecuteWithResult(monitor, info);
+			} catch (ExecutionException e) {
+				failure[0] = e;
+			} finally {
+				change = recorder.endRecording();
+				recorder.dispose();
+			}
+		});
+		if (failure[0] != null) {
+			throw failure[0];
 		}
 		return commandResult.getStatus();
 	}
 
 	public IStatus undo(IProgressMonitor monitor, IAdaptable info) {
-		change.applyAndReverse();
+		domain.write(change::applyAndReverse);
 		return commandResult.getStatus();
 	}
 

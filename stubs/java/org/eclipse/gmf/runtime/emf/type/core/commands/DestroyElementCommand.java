@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: destroys an element, with the views that show it or its contents.
+// GMF runtime stand-in: destroys an element, with the views that show it or its contents.
 package org.eclipse.gmf.runtime.emf.type.core.commands;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a request to destroy an element.
+// GMF runtime stand-in: a request to destroy an element.
 package org.eclipse.gmf.runtime.emf.type.core.requests;
 
 import org.eclipse.emf.ecore.EObject;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an element with the hint that picks its parser.
+// GMF runtime stand-in: an element with the hint that picks its parser.
 package org.eclipse.gmf.runtime.emf.ui.services.parser;
 
 import org.eclipse.emf.ecore.EObject;

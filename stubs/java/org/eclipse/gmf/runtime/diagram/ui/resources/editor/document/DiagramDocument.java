@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a document that holds a diagram.
+// GMF runtime stand-in: a document that holds a diagram.
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.document;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: an editor's document.
+// GMF runtime stand-in: an editor's document.
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.document;
 
 public interface IDocument {

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: gives an editor the document of its input and saves it.
+// GMF runtime stand-in: gives an editor the document of its input and saves it.
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.document;
 
 import org.eclipse.core.runtime.CoreException;
@@ -7,6 +7,8 @@ import org.eclipse.core.runtime.IProgressMonitor;
 public interface IDocumentProvider {
 
 	void connect(Object element) throws CoreException;
+
+	void disconnect(Object element);
 
 	IDocument getDocument(Object element);
 

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime, which is not served here: a diagram editor: a palette beside a GEF viewer of the diagram, with a context menu of undo, redo, delete and the popup actions of the selection.
+// GMF runtime stand-in: a diagram editor: a palette beside a GEF viewer of the diagram, with a context menu of undo, redo, delete and the popup actions of the selection.
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.parts;
 
 import java.util.ArrayList;
@@ -210,6 +210,10 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 		if (delete.canExecute()) {
 			editDomain.getCommandStack().execute(delete.unwrap());
 		}
+	}
+
+	public void dispose() {
+		documentProvider.disconnect(input);
 	}
 
 	public boolean isDirty() {
