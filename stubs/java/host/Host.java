@@ -23,6 +23,7 @@ import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.emf.type.core.ElementTypeRegistry;
 import org.eclipse.gmf.runtime.emf.type.core.MetamodelType;
+import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.preference.IPreferencePage;
 import org.eclipse.jface.preference.PreferenceDialog;
@@ -62,6 +63,8 @@ public class Host {
 		ClassLoader loader = Host.class.getClassLoader();
 		URL pluginXml = loader.getResource("plugin.xml");
 		plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(pluginXml.toString()).getDocumentElement();
+		// the GMF runtime's own package, as its plugin.xml registers it
+		EPackage.Registry.INSTANCE.put(NotationPackage.eNS_URI, NotationPackage.eINSTANCE);
 		for (Element e : elements(plugin, "package")) {
 			EPackage.Registry.INSTANCE.put(e.getAttribute("uri"), Class.forName(e.getAttribute("class")).getField("eINSTANCE").get(null));
 		}

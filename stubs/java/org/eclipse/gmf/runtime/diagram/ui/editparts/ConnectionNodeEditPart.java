@@ -49,6 +49,10 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 
 	protected abstract Connection createConnectionFigure();
 
+	public Object getAdapter(Class key) {
+		return key.isInstance(this) ? this : null;
+	}
+
 	protected void createEditPolicies() {
 		createDefaultEditPolicies();
 	}

@@ -11,6 +11,10 @@ public class LabelEditPart extends TextCompartmentEditPart {
 		super(view);
 	}
 
+	public boolean isSelectable() {
+		return true;
+	}
+
 	public int getKeyPoint() {
 		return ConnectionLocator.MIDDLE;
 	}

@@ -8,6 +8,7 @@ import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
@@ -48,6 +49,15 @@ public abstract class ShapeNodeEditPart extends GraphicalEditPart implements Nod
 	protected void refreshVisuals() {
 		Bounds b = (Bounds) ((Node) getNotationView()).getLayoutConstraint();
 		((org.eclipse.gef.GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(), new Rectangle(b.getX(), b.getY(), b.getWidth(), b.getHeight()));
+	}
+
+	/**
+	 * Opening or editing a shape edits its name label.
+	 */
+	public void performRequest(Request request) {
+		if (!getChildren().isEmpty()) {
+			((EditPart) getChildren().get(0)).performRequest(request);
+		}
 	}
 
 	protected List getModelSourceConnections() {

@@ -35,6 +35,13 @@ public class TextCompartmentEditPart extends GraphicalEditPart {
 		installEditPolicy(EditPolicy.DIRECT_EDIT_ROLE, new LabelDirectEditPolicy());
 	}
 
+	/**
+	 * A shape's label is not selected on its own: a click on it selects the shape.
+	 */
+	public boolean isSelectable() {
+		return false;
+	}
+
 	protected List getModelChildren() {
 		return Collections.EMPTY_LIST;
 	}

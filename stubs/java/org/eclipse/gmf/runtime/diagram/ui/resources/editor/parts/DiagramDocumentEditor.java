@@ -8,11 +8,16 @@ import java.util.List;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.gef.AutoexposeHelper;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.ExposeHelper;
+import org.eclipse.gef.MouseWheelHelper;
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.CompoundCommand;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
+import org.eclipse.gef.editparts.ViewportExposeHelper;
+import org.eclipse.gef.editparts.ViewportMouseWheelHelper;
 import org.eclipse.gef.palette.MarqueeToolEntry;
 import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.PaletteDrawer;
@@ -151,7 +156,17 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 		viewer = new ScrollingGraphicalViewer();
 		viewer.createControl(sash);
 		viewer.getControl().setBackground(parent.getDisplay().getSystemColor(SWT.COLOR_WHITE));
-		viewer.setRootEditPart(new ScalableFreeformRootEditPart());
+		viewer.setRootEditPart(new ScalableFreeformRootEditPart() {
+			// no platform adapter manager here: the viewport's helpers, or the part itself
+			public Object getAdapter(Class key) {
+				if (key == ExposeHelper.class) {
+					return new ViewportExposeHelper(this);
+				} else if (key == MouseWheelHelper.class) {
+					return new ViewportMouseWheelHelper(this);
+				}
+				return key == AutoexposeHelper.class ? super.getAdapter(key) : key.isInstance(this) ? this : null;
+			}
+		});
 		viewer.setProperty(GraphicalEditPart.PREFERENCES_HINT, getPreferencesHint());
 		viewer.setEditPartFactory((context, model) -> EditPartService.getInstance().createGraphicEditPart((View) model));
 		viewer.setKeyHandler(new GraphicalViewerKeyHandler(viewer));
