@@ -1,16 +1,12 @@
-// GMF runtime stand-in: a connection of an edge view, refreshed when its view or element changes.
+// GMF runtime stand-in: a connection of an edge view.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
 
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.emf.common.notify.Adapter;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.emf.transaction.impl.TransactionalEditingDomainImpl;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
@@ -21,23 +17,7 @@ import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart implements IGraphicalEditPart {
 
-	private final Adapter listener = new AdapterImpl() {
-		public void notifyChanged(Notification notification) {
-			if (!notification.isTouch()) {
-				domain.afterWrite(refresher);
-			}
-		}
-	};
-
-	private final Runnable refresher = () -> {
-		if (isActive()) {
-			refresh();
-		}
-	};
-
-	private TransactionalEditingDomainImpl domain;
-
-	private EObject listenedElement;
+	private final ViewListener listener = new ViewListener(this);
 
 	public ConnectionNodeEditPart(View view) {
 		setModel(view);
@@ -79,16 +59,12 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 	}
 
 	public void activate() {
-		domain = (TransactionalEditingDomainImpl) getEditingDomain();
-		getNotationView().eAdapters().add(listener);
-		listenedElement = resolveSemanticElement();
-		listenedElement.eAdapters().add(listener);
+		listener.start();
 		super.activate();
 	}
 
 	public void deactivate() {
-		getNotationView().eAdapters().remove(listener);
-		listenedElement.eAdapters().remove(listener);
+		listener.stop();
 		super.deactivate();
 	}
 }

@@ -1,14 +1,10 @@
-// GMF runtime stand-in: a GEF edit part of a notation view, refreshed when its view or element changes, after the command that changes them.
+// GMF runtime stand-in: a GEF edit part of a notation view.
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
 
-import org.eclipse.emf.common.notify.Adapter;
-import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.emf.transaction.impl.TransactionalEditingDomainImpl;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
@@ -23,23 +19,7 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	 */
 	public static final String PREFERENCES_HINT = "PreferencesHint"; //$NON-NLS-1$
 
-	protected final Adapter listener = new AdapterImpl() {
-		public void notifyChanged(Notification notification) {
-			if (!notification.isTouch()) {
-				domain.afterWrite(refresher);
-			}
-		}
-	};
-
-	private final Runnable refresher = () -> {
-		if (isActive()) {
-			refresh();
-		}
-	};
-
-	private TransactionalEditingDomainImpl domain;
-
-	private EObject listenedElement;
+	final ViewListener listener = new ViewListener(this);
 
 	public GraphicalEditPart(View view) {
 		setModel(view);
@@ -84,20 +64,12 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 	}
 
 	public void activate() {
-		domain = (TransactionalEditingDomainImpl) getEditingDomain();
-		getNotationView().eAdapters().add(listener);
-		listenedElement = resolveSemanticElement();
-		if (listenedElement != null) {
-			listenedElement.eAdapters().add(listener);
-		}
+		listener.start();
 		super.activate();
 	}
 
 	public void deactivate() {
-		getNotationView().eAdapters().remove(listener);
-		if (listenedElement != null) {
-			listenedElement.eAdapters().remove(listener);
-		}
+		listener.stop();
 		super.deactivate();
 	}
 }

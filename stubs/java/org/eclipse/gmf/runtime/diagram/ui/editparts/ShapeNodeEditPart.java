@@ -37,13 +37,8 @@ public abstract class ShapeNodeEditPart extends GraphicalEditPart implements Nod
 	}
 
 	public void activate() {
-		((Node) getNotationView()).getLayoutConstraint().eAdapters().add(listener);
+		listener.listen(((Node) getNotationView()).getLayoutConstraint());
 		super.activate();
-	}
-
-	public void deactivate() {
-		((Node) getNotationView()).getLayoutConstraint().eAdapters().remove(listener);
-		super.deactivate();
 	}
 
 	protected void refreshVisuals() {
