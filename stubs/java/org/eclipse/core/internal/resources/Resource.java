@@ -67,8 +67,4 @@ public class Resource implements IFolder, IProject, IWorkspaceRoot, IWorkspace {
 	public IWorkspaceRoot getRoot() {
 		return new Resource(root, root);
 	}
-
-	public String toString() {
-		return file.getPath();
-	}
 }

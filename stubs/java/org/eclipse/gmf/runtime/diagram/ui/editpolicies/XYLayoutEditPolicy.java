@@ -12,7 +12,6 @@ import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewAndElementRequest;
-import org.eclipse.gmf.runtime.diagram.ui.requests.CreateViewRequest;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
 import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
@@ -31,8 +30,8 @@ public class XYLayoutEditPolicy extends org.eclipse.gef.editpolicies.XYLayoutEdi
 		if (!(request instanceof CreateViewAndElementRequest)) {
 			return null;
 		}
-		final CreateViewRequest.ViewDescriptor descriptor = ((CreateViewAndElementRequest) request).getViewAndElementDescriptor();
-		final CreateElementRequest create = ((CreateViewAndElementRequest) request).getViewAndElementDescriptor().getCreateElementRequest();
+		final CreateViewAndElementRequest.ViewAndElementDescriptor descriptor = ((CreateViewAndElementRequest) request).getViewAndElementDescriptor();
+		final CreateElementRequest create = descriptor.getCreateElementRequest();
 		create.setContainer(host().resolveSemanticElement());
 		Command semantic = host().getCommand(new EditCommandRequestWrapper(create));
 		if (semantic == null) {
