@@ -1,9 +1,7 @@
 // GMF runtime stand-in: a diagram editor: a palette beside a GEF viewer of the diagram, with a context menu of undo, redo, delete and the popup actions of the selection.
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.parts;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -217,7 +215,7 @@ public abstract class DiagramDocumentEditor implements IEditorPart {
 	/**
 	 * Deletes the selected shapes and links from the model, as one command.
 	 */
-	public void deleteSelection() {
+	private void deleteSelection() {
 		CompoundCommand delete = new CompoundCommand("Delete"); //$NON-NLS-1$
 		for (Iterator it = ((IStructuredSelection) viewer.getSelection()).iterator(); it.hasNext();) {
 			delete.add(((EditPart) it.next()).getCommand(new GroupRequest(RequestConstants.REQ_DELETE)));
