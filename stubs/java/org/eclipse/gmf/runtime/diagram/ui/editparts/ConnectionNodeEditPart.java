@@ -5,13 +5,9 @@ import java.util.List;
 
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.gef.editpolicies.ConnectionEndpointEditPolicy;
-import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.ComponentEditPolicy;
 import org.eclipse.gmf.runtime.notation.View;
 
@@ -44,14 +40,6 @@ public abstract class ConnectionNodeEditPart extends AbstractConnectionEditPart 
 
 	public View getNotationView() {
 		return (View) getModel();
-	}
-
-	public EObject resolveSemanticElement() {
-		return ViewUtil.resolveSemanticElement(getNotationView());
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return TransactionUtil.getEditingDomain(getNotationView());
 	}
 
 	protected List getModelChildren() {

@@ -3,12 +3,8 @@ package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import java.util.List;
 
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
-import org.eclipse.gmf.runtime.diagram.core.util.ViewUtil;
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.notation.View;
 
@@ -27,14 +23,6 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 
 	public View getNotationView() {
 		return (View) getModel();
-	}
-
-	public EObject resolveSemanticElement() {
-		return ViewUtil.resolveSemanticElement(getNotationView());
-	}
-
-	public TransactionalEditingDomain getEditingDomain() {
-		return TransactionUtil.getEditingDomain(getNotationView());
 	}
 
 	public PreferencesHint getDiagramPreferencesHint() {
