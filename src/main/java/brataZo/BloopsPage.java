@@ -33,6 +33,29 @@ public class BloopsPage extends WizardPage{
 	public void createControl(Composite parent) {
 		Composite topLevel = new Composite(parent, SWT.NONE);
 		topLevel.setLayout(new GridLayout(3, false));
+		readBloops(topLevel);
+		setControl(topLevel);
+		setPageComplete(true);
+	}
+
+	/**
+	 * The wizard builds every page when it opens, before DataPage rewrites bloops.xml, so the
+	 * boxes are read again each time the page is shown.
+	 */
+	@Override
+	public void setVisible(boolean visible) {
+		if (visible) {
+			readBloops((Composite) getControl());
+		}
+		super.setVisible(visible);
+	}
+
+	private void readBloops(Composite topLevel) {
+		if (bloops != null) {
+			for (Button old : bloops) {
+				old.dispose();
+			}
+		}
 		try {
 			factory = DocumentBuilderFactory.newInstance();
 			// do not resolve external entities
@@ -58,8 +81,7 @@ public class BloopsPage extends WizardPage{
 		  // this page.
 		  System.exit(1);
 		}
-		setControl(topLevel);
-		setPageComplete(true);
+		topLevel.layout();
 	}
 
 }

@@ -158,12 +158,16 @@ public class MainWizardTest {
 	}
 
 	@Test
-	public void bloopsPageShowsTheBloopsFile() {
+	public void bloopsPageShowsTheBloopsFileAsTheDataItemsPageLeftIt() throws Exception {
 		dialog.next();
 		dialog.next();
+		check(dialog.getCurrentPage().getControl(), "Invoice");
+		check(dialog.getCurrentPage().getControl(), "Product");
 		dialog.next();
 		assertTrue(dialog.getCurrentPage() instanceof BloopsPage);
-		assertEquals(List.of("Order", "Invoice", "Product"), labels(dialog.getCurrentPage().getControl()));
+		assertEquals(List.of("Order"), labels(dialog.getCurrentPage().getControl()));
+		String bloops = read(MODELS + "bloops.xml");
+		assertTrue(bloops.contains("Order") && !bloops.contains("Invoice") && !bloops.contains("Product"));
 	}
 
 	@Test
