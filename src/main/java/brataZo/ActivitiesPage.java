@@ -10,6 +10,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Text;
@@ -59,10 +60,14 @@ public class ActivitiesPage extends WizardPage implements Listener{
 	}
 	
 	/**
-	 * selActivities is only created in createControl, so that must run first. Names added
-	 * afterwards get their check boxes on the page that is already built.
+	 * selActivities is only created in createControl, so that must run first. Each call replaces
+	 * the check boxes of the page that is already built with one for each name.
 	 */
 	public void setActivities(Vector activities){
+		for (Control old : ((Composite) getControl()).getChildren()) {
+			old.dispose();
+		}
+		selActivities.clear();
 		selActivities.addAll(activities);
 		for (Object activity : activities) {
 			Button box = new Button((Composite) getControl(), SWT.CHECK);

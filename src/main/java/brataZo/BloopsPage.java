@@ -10,6 +10,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -33,14 +34,13 @@ public class BloopsPage extends WizardPage{
 	public void createControl(Composite parent) {
 		Composite topLevel = new Composite(parent, SWT.NONE);
 		topLevel.setLayout(new GridLayout(3, false));
-		readBloops(topLevel);
 		setControl(topLevel);
 		setPageComplete(true);
 	}
 
 	/**
-	 * The wizard builds every page when it opens, before DataPage rewrites bloops.xml, so the
-	 * boxes are read again each time the page is shown.
+	 * The wizard builds every page when it opens, before DataPage writes bloops.xml, so the
+	 * boxes are read each time the page is shown.
 	 */
 	@Override
 	public void setVisible(boolean visible) {
@@ -51,11 +51,10 @@ public class BloopsPage extends WizardPage{
 	}
 
 	private void readBloops(Composite topLevel) {
-		if (bloops != null) {
-			for (Button old : bloops) {
-				old.dispose();
-			}
+		for (Control old : topLevel.getChildren()) {
+			old.dispose();
 		}
+		setErrorMessage(null);
 		try {
 			factory = DocumentBuilderFactory.newInstance();
 			// do not resolve external entities
@@ -77,9 +76,8 @@ public class BloopsPage extends WizardPage{
 		    }
 		    
 		} catch (Exception e) {
-		  // Any missing file, parse error or attribute lookup failure ends the whole JVM, not just
-		  // this page.
-		  System.exit(1);
+		  // A missing file, parse error or attribute lookup failure is shown on this page.
+		  setErrorMessage(e.toString());
 		}
 		topLevel.layout();
 	}

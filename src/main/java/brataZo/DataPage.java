@@ -70,7 +70,7 @@ public class DataPage extends WizardPage implements Listener{
 		    }
 		    
 		} catch (Exception e) {
-		  System.exit(1);
+		  setErrorMessage(e.toString());
 		}
 		setControl(topLevel);
 		setPageComplete(true);
@@ -82,42 +82,46 @@ public class DataPage extends WizardPage implements Listener{
 	 */
 	public void makeBloopsList(){
 			
-			// list is a live NodeList, so a removed element leaves it at once and the later
-			// indexes shift down by one.
-			for(int i = 0; i<list.getLength();i++){		
+			// Filters a copy of the data items read at start, so an unchecked item comes back.
+			Document doc = (Document) this.doc.cloneNode(true);
+			NodeList list = doc.getElementsByTagName("ScrapFolder");
+			// list is a live NodeList, so a removed element leaves it at once; going backwards
+			// keeps the indexes still to visit in place.
+			for(int i = list.getLength() - 1; i >= 0; i--){
 				element = (Element) list.item(i);
 	
 				for (int s = 0; s < rolesVector.size(); s++) {
 					if (rolesVector.get(s).toString().equalsIgnoreCase(element.getAttributes().item(0).getNodeValue().toString())) {
 						element.getParentNode().removeChild(element);
 						doc.normalize();
-					}
-	
-					// The file is rewritten once for every pair of element and collected name that
-					// is compared, not once per call.
-					try {
-						outPut = new File("C:\\VIDE Dev\\ScrapModels\\bloops.xml");
-						TransformerFactory tranFact = TransformerFactory.newInstance();
-						Transformer transfor = tranFact.newTransformer();
-						Source src = new DOMSource(doc.getDocumentElement());
-						Result dest = new StreamResult(outPut);
-						transfor.transform(src, dest);
-					} catch (Throwable t) {
-						t.printStackTrace();
+						break;
 					}
 				}
 	
 		}
+	
+			// The file is rewritten once per call, also when no name is collected.
+			try {
+				outPut = new File("C:\\VIDE Dev\\ScrapModels\\bloops.xml");
+				TransformerFactory tranFact = TransformerFactory.newInstance();
+				Transformer transfor = tranFact.newTransformer();
+				Source src = new DOMSource(doc.getDocumentElement());
+				Result dest = new StreamResult(outPut);
+				transfor.transform(src, dest);
+			} catch (Throwable t) {
+				t.printStackTrace();
+			}
 	}
 	
 	@Override
 	public void handleEvent(Event event) {
-	// Any selection event, whether it checks or unchecks a box, appends that box's text. Clicking
-	// a box twice adds its name twice.
+	// Checking a box collects its text and unchecking it drops the text again.
 	for(int i = 0; i<dataItems.length; i++){
 		
-			if(event.widget == dataItems[i]){
+			if(event.widget == dataItems[i] && dataItems[i].getSelection()){
 			rolesVector.add(dataItems[i].getText());
+			}else if(event.widget == dataItems[i]){
+			rolesVector.remove(dataItems[i].getText());
 			}
 		// This runs once for every check box on each event, not only for the clicked one.
 		makeBloopsList();

@@ -76,8 +76,8 @@ public class RolesPage extends WizardPage implements Listener{
 			button[i].setText(element.getAttributes().item(0).getNodeValue());
 		    }
 		    } catch (Exception e) {
-			  // Any failure while reading the scrapbook ends the whole JVM.
-			  System.exit(1);
+			  // Any failure while reading the scrapbook is shown on this page.
+			  setErrorMessage(e.toString());
 			}
 		
 		setControl(topLevel);
@@ -104,28 +104,33 @@ public class RolesPage extends WizardPage implements Listener{
 	 */
 	public void makeActivitiesList(){
 		
-		for(int i = 0; i<list.getLength();i++){		
+		// Filters a copy of the scrapbook read at start, so an unchecked role comes back, going
+		// backwards since a removed element leaves the live list at once.
+		Document doc = (Document) this.doc.cloneNode(true);
+		NodeList list = doc.getElementsByTagName("ScrapFolder");
+		for(int i = list.getLength() - 1; i >= 0; i--){
 			element = (Element) list.item(i);
 
 			for (int s = 0; s < rolesVector.size(); s++) {
 				if (rolesVector.get(s).toString().equalsIgnoreCase(element.getAttributes().item(0).getNodeValue().toString())) {
 					element.getParentNode().removeChild(element);
 					doc.normalize();
-				}
-
-				try {
-					outPut = new File("C:\\VIDE Dev\\ScrapModels\\activities.xml");
-					TransformerFactory tranFact = TransformerFactory.newInstance();
-					Transformer transfor = tranFact.newTransformer();
-					Source src = new DOMSource(doc.getDocumentElement());
-					Result dest = new StreamResult(outPut);
-					transfor.transform(src, dest);
-				} catch (Throwable t) {
-					t.printStackTrace();
+					break;
 				}
 			}
 
 	}
+
+		try {
+			outPut = new File("C:\\VIDE Dev\\ScrapModels\\activities.xml");
+			TransformerFactory tranFact = TransformerFactory.newInstance();
+			Transformer transfor = tranFact.newTransformer();
+			Source src = new DOMSource(doc.getDocumentElement());
+			Result dest = new StreamResult(outPut);
+			transfor.transform(src, dest);
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}
 	
 	}
 	
@@ -167,11 +172,13 @@ public class RolesPage extends WizardPage implements Listener{
 			Source source = new DOMSource(doc);
 			Result result = new StreamResult(file);
 			trans.transform(source, result);
+			setErrorMessage(null);
 
 		} catch (ParserConfigurationException e) {
 			e.printStackTrace();
 		} catch (TransformerException e) {
 			e.printStackTrace();
+			setErrorMessage(e.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -189,9 +196,11 @@ public class RolesPage extends WizardPage implements Listener{
 	public void handleEvent(Event event) {
 		for(int j = 0; j<button.length; j++){
 			
-			if(event.widget == button[j]){
+			if(event.widget == button[j] && button[j].getSelection()){
 				rolesVector.add(button[j].getText());		
 	
+			}else if(event.widget == button[j]){
+				rolesVector.remove(button[j].getText());
 			}
 		}	
 		// The shapes file and the activities file are rewritten after every selection event, even

@@ -55,6 +55,10 @@ public class MainWizardTest {
 			nextPressed();
 		}
 
+		void back() {
+			backPressed();
+		}
+
 		void finish() {
 			finishPressed();
 		}
@@ -97,10 +101,13 @@ public class MainWizardTest {
 		return result;
 	}
 
+	/**
+	 * Clicks the box: checks it, or unchecks it when it is checked.
+	 */
 	static void check(Control page, String label) {
 		for (Button b : boxes(page)) {
 			if (b.getText().equals(label)) {
-				b.setSelection(true);
+				b.setSelection(!b.getSelection());
 				b.notifyListeners(SWT.Selection, null);
 			}
 		}
@@ -120,7 +127,9 @@ public class MainWizardTest {
 	public void choosingRolesWritesTheRoleShapesAndTheRemainingActivities() throws Exception {
 		Control roles = dialog.getCurrentPage().getControl();
 		check(roles, "Clerk");
+		check(roles, "Customer");
 		check(roles, "Supplier");
+		check(roles, "Customer");
 
 		assertEquals(TaltaRiaPackage.eNS_URI, TaltaRiaPackage.eINSTANCE.getNsURI());
 		ResourceSetImpl set = new ResourceSetImpl();
@@ -143,6 +152,10 @@ public class MainWizardTest {
 		dialog.next();
 		assertTrue(dialog.getCurrentPage() instanceof ActivitiesPage);
 		assertEquals(List.of("Customer", "Manager"), labels(dialog.getCurrentPage().getControl()));
+		dialog.back();
+		check(dialog.getCurrentPage().getControl(), "Manager");
+		dialog.next();
+		assertEquals(List.of("Customer"), labels(dialog.getCurrentPage().getControl()));
 	}
 
 	@Test
@@ -155,6 +168,8 @@ public class MainWizardTest {
 		String bloops = read(MODELS + "bloops.xml");
 		assertTrue(bloops.contains("Order") && bloops.contains("Product"));
 		assertFalse(bloops.contains("Invoice"));
+		check(dialog.getCurrentPage().getControl(), "Invoice");
+		assertTrue(read(MODELS + "bloops.xml").contains("Invoice"));
 	}
 
 	@Test
@@ -198,10 +213,27 @@ public class MainWizardTest {
 	@Test
 	public void collectedRolesRemoveScrapFoldersIgnoringCase() throws Exception {
 		RolesPage roles = (RolesPage) dialog.getCurrentPage();
-		roles.getRoles().add("cUSTOMER");
+		roles.getRoles().addAll(List.of("cUSTOMER", "customer", "clerk"));
 		roles.makeActivitiesList();
 		String activities = read(MODELS + "activities.xml");
-		assertFalse(activities.contains("Customer"));
-		assertTrue(activities.contains("Clerk"));
+		assertFalse(activities.contains("Customer") || activities.contains("Clerk"));
+		assertTrue(activities.contains("Manager"));
+	}
+
+	@Test
+	public void aFileThatCannotBeReadIsShownOnItsPage() throws Exception {
+		shell.dispose();
+		for (String name : new String[] { "ScrapTest.scrapbook", "dataItems.xml", "bloops.xml" }) {
+			Files.delete(Paths.get(MODELS + name));
+		}
+		shell = new Shell(Display.getDefault());
+		dialog = new TestDialog(shell);
+		dialog.create();
+		assertTrue(dialog.getCurrentPage().getErrorMessage().contains("ScrapTest.scrapbook"));
+		dialog.next();
+		dialog.next();
+		assertTrue(dialog.getCurrentPage().getErrorMessage().contains("dataItems.xml"));
+		dialog.next();
+		assertTrue(dialog.getCurrentPage().getErrorMessage().contains("bloops.xml"));
 	}
 }

@@ -344,8 +344,9 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 		
 			}
 		} catch (Exception exc) {
-			// Any read or parse error ends the whole process instead of returning.
-			System.exit(1);
+			// A read or parse error is reported and no elements are listed.
+			MessageDialog.openError(shell, "Error", exc.toString());
+			shapes = new String[0];
 		}
 		
 		return shapes;
@@ -355,7 +356,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 	/**
 	 * Function which transfers selected CIM elements to AP_CIMElements.taltaria files
 	 * */
-	public void writeSelectedAPElements(String[] apList) {
+	public boolean writeSelectedAPElements(String[] apList) {
 	
 		try {
 			
@@ -404,10 +405,11 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			Result dest = new StreamResult(out);
 			
 			transfor.transform(src, dest);
-			
+			return true;
 		} catch (Throwable t) { 
 			t.printStackTrace();
-	
+			MessageDialog.openError(shell, "Error", t.toString());
+			return false;
 		} 
 		
 	}
@@ -421,9 +423,9 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 		workspace=null;
 		if(!selection.isEmpty()){
 			if(selection instanceof IStructuredSelection){
-				// Only the first element of a multi-selection is used, and it is cast to
-				// IResource.
+				// Only the first element of a multi-selection is used, when it is a resource.
 				Object struc = ((IStructuredSelection)selection).getFirstElement();
+				if(!(struc instanceof IResource))return;
 				resource = (IResource) struc;
 				workspace = ResourcesPlugin.getWorkspace();
 			}
@@ -444,9 +446,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			if(analysisElementsList.getSelectionIndex()!=-1){
 				int index = analysisElementsList.getSelectionIndex();
 				selectedList.add (analysisElementsList.getItem (index));
-				// remove(String) deletes the first item with that text, which is not the selected
-				// one when names repeat.
-				analysisElementsList.remove (analysisElementsList.getItem (index));
+				analysisElementsList.remove (index);
 			}
 
 		}
@@ -459,8 +459,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			if(selectedList.getSelectionIndex()!=-1){
 				int i  = selectedList.getSelectionIndex ();
 				analysisElementsList.add (selectedList.getItem (i));
-				// Same rule as Add: with duplicate names the first matching item is removed.
-				selectedList.remove (selectedList.getItem (i));	
+				selectedList.remove (i);	
 			}
 
 			
@@ -501,9 +500,8 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			items=new String[analysisElementsList.getItemCount()];
 			for(int i=0;i<analysisElementsList.getItemCount();i++)items[i]=analysisElementsList.getItem(i);
 			
-			// Any failure inside is only printed, so the confirmation below still appears and the
-			// dialog still closes.
-			writeSelectedAPElements(items);
+			// A failure inside is reported there, and the dialog stays open.
+			if(!writeSelectedAPElements(items))return;
 			try {
 				
 				if (workspace != null) {

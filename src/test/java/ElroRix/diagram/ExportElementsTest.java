@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.dnd.DND;
 import org.eclipse.swt.dnd.DragSource;
 import org.eclipse.swt.dnd.DragSourceEvent;
@@ -22,9 +24,13 @@ import org.eclipse.swt.dnd.DropTargetListener;
 import org.eclipse.swt.dnd.TextTransfer;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
 import org.junit.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+
+import ElroRix.diagram.part.ElroRixInitDiagramFileAction;
+import host.Host;
 
 public class ExportElementsTest {
 
@@ -111,6 +117,38 @@ public class ExportElementsTest {
 		assertArrayEquals(new String[] { "Sales", "Customer", "Place order", "Clerk" }, left.getItems());
 		assertArrayEquals(new String[] { "Order" }, ExportElements.selectedList.getItems());
 		left.getShell().close();
+	}
+
+	private String message;
+
+	@Test
+	public void aFileThatCannotBeReadOrWrittenIsReported() throws Exception {
+		Host host = Workspace.host();
+		Files.write(new File(Workspace.ROOT, "AP/Broken.taltaria").toPath(), "no xml".getBytes());
+		Display.getDefault().asyncExec(() -> message = Workspace.closeShell("Error"));
+		host.runAction(ACTION, "AP/Broken.taltaria");
+		assertTrue(message.contains("Broken.taltaria"));
+		assertEquals(0, ExportElements.analysisElementsList.getItemCount());
+		ExportElements.analysisElementsList.getShell().close();
+
+		Workspace.host().runAction(ACTION, "AP/Shapes.taltaria");
+		new File(Workspace.ROOT, "AP/AnalysisItems").createNewFile();
+		Shell shell = ExportElements.analysisElementsList.getShell();
+		Workspace.press(shell, "Add all>>");
+		Display.getDefault().asyncExec(() -> {
+			message = shell.getShells()[0].getText();
+			shell.getShells()[0].close();
+		});
+		Workspace.press(shell, "Export");
+		assertEquals("Error", message);
+		assertFalse(shell.isDisposed());
+		shell.close();
+	}
+
+	@Test
+	public void aSelectionThatIsNoResourceIsLeftOut() {
+		new ExportElements().selectionChanged(null, new StructuredSelection("Sales"));
+		new ElroRixInitDiagramFileAction().selectionChanged(null, new StructuredSelection("Sales"));
 	}
 
 	@Test

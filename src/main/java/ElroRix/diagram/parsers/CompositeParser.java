@@ -7,7 +7,8 @@ import org.eclipse.gmf.runtime.common.ui.services.parser.IParserEditStatus;
 import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
 
 /**
- * Display and event checks go to reader; validating, parsing and content assist go to writer.
+ * Display and event checks go to reader; the edit string, validating, parsing and content assist
+ * go to writer, so the text to edit is in the form that writer parses.
  */
 public class CompositeParser implements IParser {
 
@@ -31,7 +32,7 @@ public class CompositeParser implements IParser {
 	}
 
 	public String getEditString(IAdaptable element, int flags) {
-		return reader.getEditString(element, flags);
+		return writer.getEditString(element, flags);
 	}
 
 	public IParserEditStatus isValidEditString(IAdaptable element,

@@ -57,7 +57,8 @@ public class ElroRixInitDiagramFileAction implements
 			return;
 		}
 
-		if (selection instanceof IStructuredSelection) {
+		if (selection instanceof IStructuredSelection
+				&& ((IStructuredSelection)selection).getFirstElement() instanceof IResource) {
 			Object firstObject = ((IStructuredSelection)selection).getFirstElement();
 			this.resource = (IResource)firstObject;
 			this.workspace = ResourcesPlugin.getWorkspace();
