@@ -56,7 +56,7 @@ public class ElroRixDiagramEditor extends DiagramDocumentEditor {
 	}
 
 	public String getContributorId() {
-		return "ElroRix.diagram"; //$NON-NLS-1$
+		return ElroRixDiagramEditorPlugin.ID;
 	}
 
 	/**

@@ -1,5 +1,13 @@
 package ElroRix.diagram.part;
 
+import ElroRix.diagram.edit.parts.ActivityEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalEditPart;
+import ElroRix.diagram.edit.parts.BloopEditPart;
+import ElroRix.diagram.edit.parts.DataEditPart;
+import ElroRix.diagram.edit.parts.DirectionalEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalEditPart;
+import ElroRix.diagram.edit.parts.RoleEditPart;
+import ElroRix.diagram.edit.parts.ShapesDiagramEditPart;
 import ElroRix.diagram.providers.ElroRixElementTypes;
 
 import TaltaRia.Activity;
@@ -34,7 +42,7 @@ public class ElroRixDiagramUpdater {
 	 */
 	public static List getSemanticChildren(View view) {
 		switch (ElroRixVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case ShapesDiagramEditPart.VISUAL_ID:
 			return getShapesDiagram_79SemanticChildren(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -53,22 +61,22 @@ public class ElroRixDiagramUpdater {
 			Shape childElement = (Shape) it.next();
 			int visualID = ElroRixVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 1001) {
+			if (visualID == BloopEditPart.VISUAL_ID) {
 				result.add(new ElroRixNodeDescriptor(childElement,
 						visualID));
 				continue;
 			}
-			if (visualID == 1002) {
+			if (visualID == RoleEditPart.VISUAL_ID) {
 				result.add(new ElroRixNodeDescriptor(childElement,
 						visualID));
 				continue;
 			}
-			if (visualID == 1003) {
+			if (visualID == ActivityEditPart.VISUAL_ID) {
 				result.add(new ElroRixNodeDescriptor(childElement,
 						visualID));
 				continue;
 			}
-			if (visualID == 1004) {
+			if (visualID == DataEditPart.VISUAL_ID) {
 				result.add(new ElroRixNodeDescriptor(childElement,
 						visualID));
 				continue;
@@ -82,21 +90,21 @@ public class ElroRixDiagramUpdater {
 	 */
 	public static List getContainedLinks(View view) {
 		switch (ElroRixVisualIDRegistry.getVisualID(view)) {
-		case 79:
+		case ShapesDiagramEditPart.VISUAL_ID:
 			return getShapesDiagram_79ContainedLinks(view);
-		case 1001:
+		case BloopEditPart.VISUAL_ID:
 			return getBloop_1001ContainedLinks(view);
-		case 1002:
+		case RoleEditPart.VISUAL_ID:
 			return getRole_1002ContainedLinks(view);
-		case 1003:
+		case ActivityEditPart.VISUAL_ID:
 			return getActivity_1003ContainedLinks(view);
-		case 1004:
+		case DataEditPart.VISUAL_ID:
 			return getData_1004ContainedLinks(view);
-		case 3001:
+		case NonDirectionalEditPart.VISUAL_ID:
 			return getNonDirectional_3001ContainedLinks(view);
-		case 3002:
+		case DirectionalEditPart.VISUAL_ID:
 			return getDirectional_3002ContainedLinks(view);
-		case 3003:
+		case BiDirectionalEditPart.VISUAL_ID:
 			return getBiDirectional_3003ContainedLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -107,19 +115,19 @@ public class ElroRixDiagramUpdater {
 	 */
 	public static List getIncomingLinks(View view) {
 		switch (ElroRixVisualIDRegistry.getVisualID(view)) {
-		case 1001:
+		case BloopEditPart.VISUAL_ID:
 			return getBloop_1001IncomingLinks(view);
-		case 1002:
+		case RoleEditPart.VISUAL_ID:
 			return getRole_1002IncomingLinks(view);
-		case 1003:
+		case ActivityEditPart.VISUAL_ID:
 			return getActivity_1003IncomingLinks(view);
-		case 1004:
+		case DataEditPart.VISUAL_ID:
 			return getData_1004IncomingLinks(view);
-		case 3001:
+		case NonDirectionalEditPart.VISUAL_ID:
 			return getNonDirectional_3001IncomingLinks(view);
-		case 3002:
+		case DirectionalEditPart.VISUAL_ID:
 			return getDirectional_3002IncomingLinks(view);
-		case 3003:
+		case BiDirectionalEditPart.VISUAL_ID:
 			return getBiDirectional_3003IncomingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -130,19 +138,19 @@ public class ElroRixDiagramUpdater {
 	 */
 	public static List getOutgoingLinks(View view) {
 		switch (ElroRixVisualIDRegistry.getVisualID(view)) {
-		case 1001:
+		case BloopEditPart.VISUAL_ID:
 			return getBloop_1001OutgoingLinks(view);
-		case 1002:
+		case RoleEditPart.VISUAL_ID:
 			return getRole_1002OutgoingLinks(view);
-		case 1003:
+		case ActivityEditPart.VISUAL_ID:
 			return getActivity_1003OutgoingLinks(view);
-		case 1004:
+		case DataEditPart.VISUAL_ID:
 			return getData_1004OutgoingLinks(view);
-		case 3001:
+		case NonDirectionalEditPart.VISUAL_ID:
 			return getNonDirectional_3001OutgoingLinks(view);
-		case 3002:
+		case DirectionalEditPart.VISUAL_ID:
 			return getDirectional_3002OutgoingLinks(view);
-		case 3003:
+		case BiDirectionalEditPart.VISUAL_ID:
 			return getBiDirectional_3003OutgoingLinks(view);
 		}
 		return Collections.EMPTY_LIST;
@@ -395,14 +403,14 @@ public class ElroRixDiagramUpdater {
 				continue;
 			}
 			NonDirectional link = (NonDirectional) linkObject;
-			if (3001 != ElroRixVisualIDRegistry
+			if (NonDirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Shape dst = link.getSource();
 			result.add(new ElroRixLinkDescriptor(container, dst, link,
 					ElroRixElementTypes.NonDirectional_3001,
-					3001));
+					NonDirectionalEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -420,14 +428,14 @@ public class ElroRixDiagramUpdater {
 				continue;
 			}
 			Directional link = (Directional) linkObject;
-			if (3002 != ElroRixVisualIDRegistry
+			if (DirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Shape dst = link.getSource();
 			result.add(new ElroRixLinkDescriptor(container, dst, link,
 					ElroRixElementTypes.Directional_3002,
-					3002));
+					DirectionalEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -445,14 +453,14 @@ public class ElroRixDiagramUpdater {
 				continue;
 			}
 			BiDirectional link = (BiDirectional) linkObject;
-			if (3003 != ElroRixVisualIDRegistry
+			if (BiDirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
 			Shape dst = link.getSource();
 			result.add(new ElroRixLinkDescriptor(container, dst, link,
 					ElroRixElementTypes.BiDirectional_3003,
-					3003));
+					BiDirectionalEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -473,7 +481,7 @@ public class ElroRixDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof NonDirectional) {
 				NonDirectional link = (NonDirectional) setting.getEObject();
-				if (3001 != ElroRixVisualIDRegistry
+				if (NonDirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
@@ -483,7 +491,7 @@ public class ElroRixDiagramUpdater {
 				Shape container = (Shape) link.eContainer();
 				result.add(new ElroRixLinkDescriptor(container, target,
 						link, ElroRixElementTypes.NonDirectional_3001,
-						3001));
+						NonDirectionalEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -505,7 +513,7 @@ public class ElroRixDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof Directional) {
 				Directional link = (Directional) setting.getEObject();
-				if (3002 != ElroRixVisualIDRegistry
+				if (DirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
@@ -515,7 +523,7 @@ public class ElroRixDiagramUpdater {
 				Shape container = (Shape) link.eContainer();
 				result.add(new ElroRixLinkDescriptor(container, target,
 						link, ElroRixElementTypes.Directional_3002,
-						3002));
+						DirectionalEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -537,7 +545,7 @@ public class ElroRixDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof BiDirectional) {
 				BiDirectional link = (BiDirectional) setting.getEObject();
-				if (3003 != ElroRixVisualIDRegistry
+				if (BiDirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
@@ -547,7 +555,7 @@ public class ElroRixDiagramUpdater {
 				Shape container = (Shape) link.eContainer();
 				result.add(new ElroRixLinkDescriptor(container, target,
 						link, ElroRixElementTypes.BiDirectional_3003,
-						3003));
+						BiDirectionalEditPart.VISUAL_ID));
 			}
 		}
 		return result;

@@ -1,5 +1,7 @@
 package ElroRix.diagram.part;
 
+import ElroRix.diagram.edit.parts.ShapesDiagramEditPart;
+
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
@@ -103,7 +105,7 @@ public class ElroRixInitDiagramFileAction implements
 			resource.getURI(), candidate, editingDomain);
 		wizard.setWindowTitle(NLS.bind(
 			Messages.ElroRixInitDiagramFileAction_InitDiagramFileWizardTitle,
-			"ElroRix")); //$NON-NLS-1$
+			ShapesDiagramEditPart.MODEL_ID));
 		ElroRixDiagramEditorUtil.runWizard(getShell(), wizard,
 			"InitDiagramFile"); //$NON-NLS-1$
 	}

@@ -1,6 +1,7 @@
 package ElroRix.diagram.part;
 
 import ElroRix.diagram.application.WizardNewFileCreationPage;
+import ElroRix.diagram.edit.parts.ShapesDiagramEditPart;
 
 import java.io.IOException;
 import java.util.LinkedList;
@@ -47,7 +48,7 @@ public class ElroRixNewDiagramFileWizard extends Wizard {
 		assert editingDomain != null : "Editing domain must be specified"; //$NON-NLS-1$
 		myFileCreationPage = new WizardNewFileCreationPage(Messages.ElroRixNewDiagramFileWizard_CreationPageName, StructuredSelection.EMPTY);
 		myFileCreationPage.setTitle(Messages.ElroRixNewDiagramFileWizard_CreationPageTitle);
-		myFileCreationPage.setDescription(NLS.bind(Messages.ElroRixNewDiagramFileWizard_CreationPageDescription, "ElroRix")); //$NON-NLS-1$
+		myFileCreationPage.setDescription(NLS.bind(Messages.ElroRixNewDiagramFileWizard_CreationPageDescription, ShapesDiagramEditPart.MODEL_ID));
 
 		//Compute path of domain model resource
 		String fileName = domainModelURI.trimFileExtension().lastSegment();
@@ -102,10 +103,10 @@ public class ElroRixNewDiagramFileWizard extends Wizard {
 				// Rechecks the root chosen on the second page. Only an element for which
 				// getDiagramVisualID gives 79 (any ShapesDiagram) gets a diagram; otherwise an
 				// error result is returned and nothing is added.
-				if (diagramVID != 79) {
+				if (diagramVID != ShapesDiagramEditPart.VISUAL_ID) {
 					return CommandResult.newErrorCommandResult(Messages.ElroRixNewDiagramFileWizard_IncorrectRootError);
 				}
-				Diagram diagram = ViewService.createDiagram(diagramRootElementSelectionPage.getModelElement(), "ElroRix", ElroRixDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT); //$NON-NLS-1$
+				Diagram diagram = ViewService.createDiagram(diagramRootElementSelectionPage.getModelElement(), ShapesDiagramEditPart.MODEL_ID, ElroRixDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 				diagramResource.getContents().add(diagram);
 				return CommandResult.newOKCommandResult();
 			}
@@ -145,7 +146,7 @@ public class ElroRixNewDiagramFileWizard extends Wizard {
 				setErrorMessage(Messages.ElroRixNewDiagramFileWizard_RootSelectionPageNoSelectionMessage);
 				return false;
 			}
-			boolean result = ViewService.getInstance().provides(new CreateDiagramViewOperation(new EObjectAdapter(selectedModelElement), "ElroRix", ElroRixDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT)); //$NON-NLS-1$
+			boolean result = ViewService.getInstance().provides(new CreateDiagramViewOperation(new EObjectAdapter(selectedModelElement), ShapesDiagramEditPart.MODEL_ID, ElroRixDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT));
 			setErrorMessage(result ? null : Messages.ElroRixNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage);
 			return result;
 		}

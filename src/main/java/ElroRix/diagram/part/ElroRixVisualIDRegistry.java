@@ -1,5 +1,27 @@
 package ElroRix.diagram.part;
 
+import ElroRix.diagram.edit.parts.ActivityEditPart;
+import ElroRix.diagram.edit.parts.ActivityNameEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.BloopEditPart;
+import ElroRix.diagram.edit.parts.BloopNameEditPart;
+import ElroRix.diagram.edit.parts.DataEditPart;
+import ElroRix.diagram.edit.parts.DataNameEditPart;
+import ElroRix.diagram.edit.parts.DirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.DirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.DirectionalEditPart;
+import ElroRix.diagram.edit.parts.DirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.RoleEditPart;
+import ElroRix.diagram.edit.parts.RoleNameEditPart;
+import ElroRix.diagram.edit.parts.ShapesDiagramEditPart;
+
 import TaltaRia.TaltaRiaPackage;
 import TaltaRia.ShapesDiagram;
 
@@ -30,8 +52,8 @@ public class ElroRixVisualIDRegistry {
 	 */
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
-			if ("ElroRix".equals(view.getType())) { //$NON-NLS-1$
-				return 79;
+			if (ShapesDiagramEditPart.MODEL_ID.equals(view.getType())) {
+				return ShapesDiagramEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -87,7 +109,7 @@ public class ElroRixVisualIDRegistry {
 		if (TaltaRiaPackage.eINSTANCE.getShapesDiagram().isSuperTypeOf(
 				domainElement.eClass())
 				&& isDiagram((ShapesDiagram) domainElement)) {
-			return 79;
+			return ShapesDiagramEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -102,37 +124,37 @@ public class ElroRixVisualIDRegistry {
 		}
 		String containerModelID = ElroRixVisualIDRegistry
 				.getModelID(containerView);
-		if (!"ElroRix".equals(containerModelID)) { //$NON-NLS-1$
+		if (!ShapesDiagramEditPart.MODEL_ID.equals(containerModelID)) {
 			return -1;
 		}
 		int containerVisualID;
-		if ("ElroRix".equals(containerModelID)) { //$NON-NLS-1$
+		if (ShapesDiagramEditPart.MODEL_ID.equals(containerModelID)) {
 			containerVisualID = ElroRixVisualIDRegistry
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 79;
+				containerVisualID = ShapesDiagramEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		}
 		switch (containerVisualID) {
-		case 79:
+		case ShapesDiagramEditPart.VISUAL_ID:
 			if (TaltaRiaPackage.eINSTANCE.getBloop().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 1001;
+				return BloopEditPart.VISUAL_ID;
 			}
 			if (TaltaRiaPackage.eINSTANCE.getRole().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 1002;
+				return RoleEditPart.VISUAL_ID;
 			}
 			if (TaltaRiaPackage.eINSTANCE.getActivity().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 1003;
+				return ActivityEditPart.VISUAL_ID;
 			}
 			if (TaltaRiaPackage.eINSTANCE.getData().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 1004;
+				return DataEditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -147,85 +169,85 @@ public class ElroRixVisualIDRegistry {
 	public static boolean canCreateNode(View containerView, int nodeVisualID) {
 		String containerModelID = ElroRixVisualIDRegistry
 				.getModelID(containerView);
-		if (!"ElroRix".equals(containerModelID)) { //$NON-NLS-1$
+		if (!ShapesDiagramEditPart.MODEL_ID.equals(containerModelID)) {
 			return false;
 		}
 		int containerVisualID;
-		if ("ElroRix".equals(containerModelID)) { //$NON-NLS-1$
+		if (ShapesDiagramEditPart.MODEL_ID.equals(containerModelID)) {
 			containerVisualID = ElroRixVisualIDRegistry
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 79;
+				containerVisualID = ShapesDiagramEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
 		}
 		switch (containerVisualID) {
-		case 1003:
-			if (4003 == nodeVisualID) {
+		case ActivityEditPart.VISUAL_ID:
+			if (ActivityNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 1001:
-			if (4001 == nodeVisualID) {
+		case BloopEditPart.VISUAL_ID:
+			if (BloopNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 1002:
-			if (4002 == nodeVisualID) {
+		case RoleEditPart.VISUAL_ID:
+			if (RoleNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 79:
-			if (1001 == nodeVisualID) {
+		case ShapesDiagramEditPart.VISUAL_ID:
+			if (BloopEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (1002 == nodeVisualID) {
+			if (RoleEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (1003 == nodeVisualID) {
+			if (ActivityEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (1004 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 1004:
-			if (4004 == nodeVisualID) {
+			if (DataEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3001:
-			if (4005 == nodeVisualID) {
-				return true;
-			}
-			if (4006 == nodeVisualID) {
-				return true;
-			}
-			if (4007 == nodeVisualID) {
+		case DataEditPart.VISUAL_ID:
+			if (DataNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3002:
-			if (4008 == nodeVisualID) {
+		case NonDirectionalEditPart.VISUAL_ID:
+			if (NonDirectionalAnnotationEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (4009 == nodeVisualID) {
+			if (NonDirectionalAnnotation2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (4010 == nodeVisualID) {
+			if (NonDirectionalLinkNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 3003:
-			if (4011 == nodeVisualID) {
+		case DirectionalEditPart.VISUAL_ID:
+			if (DirectionalAnnotationEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (4012 == nodeVisualID) {
+			if (DirectionalAnnotation2EditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (4013 == nodeVisualID) {
+			if (DirectionalLinkNameEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case BiDirectionalEditPart.VISUAL_ID:
+			if (BiDirectionalAnnotationEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (BiDirectionalAnnotation2EditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			if (BiDirectionalLinkNameEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
@@ -242,15 +264,15 @@ public class ElroRixVisualIDRegistry {
 		}
 		if (TaltaRiaPackage.eINSTANCE.getNonDirectional().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 3001;
+			return NonDirectionalEditPart.VISUAL_ID;
 		}
 		if (TaltaRiaPackage.eINSTANCE.getDirectional().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 3002;
+			return DirectionalEditPart.VISUAL_ID;
 		}
 		if (TaltaRiaPackage.eINSTANCE.getBiDirectional().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 3003;
+			return BiDirectionalEditPart.VISUAL_ID;
 		}
 		return -1;
 	}

@@ -1,5 +1,18 @@
 package ElroRix.diagram.providers;
 
+import ElroRix.diagram.edit.parts.ActivityNameEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.BloopNameEditPart;
+import ElroRix.diagram.edit.parts.DataNameEditPart;
+import ElroRix.diagram.edit.parts.DirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.DirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.DirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.RoleNameEditPart;
 import ElroRix.diagram.parsers.MessageFormatParser;
 import ElroRix.diagram.part.ElroRixVisualIDRegistry;
 
@@ -339,31 +352,31 @@ public class ElroRixParserProvider extends AbstractProvider implements IParserPr
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 4001:
+		case BloopNameEditPart.VISUAL_ID:
 			return getBloopName_4001Parser();
-		case 4002:
+		case RoleNameEditPart.VISUAL_ID:
 			return getRoleName_4002Parser();
-		case 4003:
+		case ActivityNameEditPart.VISUAL_ID:
 			return getActivityName_4003Parser();
-		case 4004:
+		case DataNameEditPart.VISUAL_ID:
 			return getDataName_4004Parser();
-		case 4005:
+		case NonDirectionalAnnotationEditPart.VISUAL_ID:
 			return getNonDirectionalAnnotation_4005Parser();
-		case 4006:
+		case NonDirectionalAnnotation2EditPart.VISUAL_ID:
 			return getNonDirectionalAnnotation2_4006Parser();
-		case 4007:
+		case NonDirectionalLinkNameEditPart.VISUAL_ID:
 			return getNonDirectionalLinkName_4007Parser();
-		case 4008:
+		case DirectionalAnnotationEditPart.VISUAL_ID:
 			return getDirectionalAnnotation_4008Parser();
-		case 4009:
+		case DirectionalAnnotation2EditPart.VISUAL_ID:
 			return getDirectionalAnnotation2_4009Parser();
-		case 4010:
+		case DirectionalLinkNameEditPart.VISUAL_ID:
 			return getDirectionalLinkName_4010Parser();
-		case 4011:
+		case BiDirectionalAnnotationEditPart.VISUAL_ID:
 			return getBiDirectionalAnnotation_4011Parser();
-		case 4012:
+		case BiDirectionalAnnotation2EditPart.VISUAL_ID:
 			return getBiDirectionalAnnotation2_4012Parser();
-		case 4013:
+		case BiDirectionalLinkNameEditPart.VISUAL_ID:
 			return getBiDirectionalLinkName_4013Parser();
 		}
 		return null;

@@ -1,5 +1,26 @@
 package ElroRix.diagram.providers;
 
+import ElroRix.diagram.edit.parts.ActivityEditPart;
+import ElroRix.diagram.edit.parts.ActivityNameEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalEditPart;
+import ElroRix.diagram.edit.parts.BiDirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.BloopEditPart;
+import ElroRix.diagram.edit.parts.BloopNameEditPart;
+import ElroRix.diagram.edit.parts.DataEditPart;
+import ElroRix.diagram.edit.parts.DataNameEditPart;
+import ElroRix.diagram.edit.parts.DirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.DirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.DirectionalEditPart;
+import ElroRix.diagram.edit.parts.DirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalAnnotation2EditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalAnnotationEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalEditPart;
+import ElroRix.diagram.edit.parts.NonDirectionalLinkNameEditPart;
+import ElroRix.diagram.edit.parts.RoleEditPart;
+import ElroRix.diagram.edit.parts.RoleNameEditPart;
+import ElroRix.diagram.edit.parts.ShapesDiagramEditPart;
 import ElroRix.diagram.part.ElroRixVisualIDRegistry;
 import ElroRix.diagram.view.factories.ActivityNameViewFactory;
 import ElroRix.diagram.view.factories.ActivityViewFactory;
@@ -40,7 +61,7 @@ public class ElroRixViewProvider extends AbstractViewProvider {
 	 */
 	protected Class getDiagramViewClass(IAdaptable semanticAdapter, String diagramKind) {
 		EObject semanticElement = getSemanticElement(semanticAdapter);
-		if ("ElroRix".equals(diagramKind)
+		if (ShapesDiagramEditPart.MODEL_ID.equals(diagramKind)
 				&& ElroRixVisualIDRegistry.getDiagramVisualID(semanticElement) != -1) {
 			return ShapesDiagramViewFactory.class;
 		}
@@ -83,60 +104,60 @@ public class ElroRixViewProvider extends AbstractViewProvider {
 					return null; // visual id for node EClass should match visual id from element type
 				}
 			} else {
-				if (!"ElroRix".equals(ElroRixVisualIDRegistry.getModelID(containerView))) {
+				if (!ShapesDiagramEditPart.MODEL_ID.equals(ElroRixVisualIDRegistry.getModelID(containerView))) {
 					return null; // foreign diagram
 				}
 				switch (visualID) {
-				case 1001:
-				case 1002:
-				case 1003:
-				case 1004:
+				case BloopEditPart.VISUAL_ID:
+				case RoleEditPart.VISUAL_ID:
+				case ActivityEditPart.VISUAL_ID:
+				case DataEditPart.VISUAL_ID:
 					if (domainElement == null || visualID != ElroRixVisualIDRegistry.getNodeVisualID(containerView, domainElement)) {
 						return null; // visual id in semantic hint should match visual id for domain element
 					}
 					break;
-				case 4001:
-					if (1001 != ElroRixVisualIDRegistry.getVisualID(containerView)
+				case BloopNameEditPart.VISUAL_ID:
+					if (BloopEditPart.VISUAL_ID != ElroRixVisualIDRegistry.getVisualID(containerView)
 							|| containerView.getElement() != domainElement) {
 						return null; // wrong container
 					}
 					break;
-				case 4002:
-					if (1002 != ElroRixVisualIDRegistry.getVisualID(containerView)
+				case RoleNameEditPart.VISUAL_ID:
+					if (RoleEditPart.VISUAL_ID != ElroRixVisualIDRegistry.getVisualID(containerView)
 							|| containerView.getElement() != domainElement) {
 						return null; // wrong container
 					}
 					break;
-				case 4003:
-					if (1003 != ElroRixVisualIDRegistry.getVisualID(containerView)
+				case ActivityNameEditPart.VISUAL_ID:
+					if (ActivityEditPart.VISUAL_ID != ElroRixVisualIDRegistry.getVisualID(containerView)
 							|| containerView.getElement() != domainElement) {
 						return null; // wrong container
 					}
 					break;
-				case 4004:
-					if (1004 != ElroRixVisualIDRegistry.getVisualID(containerView)
+				case DataNameEditPart.VISUAL_ID:
+					if (DataEditPart.VISUAL_ID != ElroRixVisualIDRegistry.getVisualID(containerView)
 							|| containerView.getElement() != domainElement) {
 						return null; // wrong container
 					}
 					break;
-				case 4005:
-				case 4006:
-				case 4007:
-					if (3001 != ElroRixVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
+				case NonDirectionalAnnotationEditPart.VISUAL_ID:
+				case NonDirectionalAnnotation2EditPart.VISUAL_ID:
+				case NonDirectionalLinkNameEditPart.VISUAL_ID:
+					if (NonDirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
 						return null; // wrong container
 					}
 					break;
-				case 4008:
-				case 4009:
-				case 4010:
-					if (3002 != ElroRixVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
+				case DirectionalAnnotationEditPart.VISUAL_ID:
+				case DirectionalAnnotation2EditPart.VISUAL_ID:
+				case DirectionalLinkNameEditPart.VISUAL_ID:
+					if (DirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
 						return null; // wrong container
 					}
 					break;
-				case 4011:
-				case 4012:
-				case 4013:
-					if (3003 != ElroRixVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
+				case BiDirectionalAnnotationEditPart.VISUAL_ID:
+				case BiDirectionalAnnotation2EditPart.VISUAL_ID:
+				case BiDirectionalLinkNameEditPart.VISUAL_ID:
+					if (BiDirectionalEditPart.VISUAL_ID != ElroRixVisualIDRegistry.getVisualID(containerView) || containerView.getElement() != domainElement) {
 						return null; // wrong container
 					}
 					break;
@@ -156,39 +177,39 @@ public class ElroRixViewProvider extends AbstractViewProvider {
 			return null;
 		}
 		switch (visualID) {
-		case 1001:
+		case BloopEditPart.VISUAL_ID:
 			return BloopViewFactory.class;
-		case 1002:
+		case RoleEditPart.VISUAL_ID:
 			return RoleViewFactory.class;
-		case 1003:
+		case ActivityEditPart.VISUAL_ID:
 			return ActivityViewFactory.class;
-		case 1004:
+		case DataEditPart.VISUAL_ID:
 			return DataViewFactory.class;
-		case 4001:
+		case BloopNameEditPart.VISUAL_ID:
 			return BloopNameViewFactory.class;
-		case 4002:
+		case RoleNameEditPart.VISUAL_ID:
 			return RoleNameViewFactory.class;
-		case 4003:
+		case ActivityNameEditPart.VISUAL_ID:
 			return ActivityNameViewFactory.class;
-		case 4004:
+		case DataNameEditPart.VISUAL_ID:
 			return DataNameViewFactory.class;
-		case 4005:
+		case NonDirectionalAnnotationEditPart.VISUAL_ID:
 			return NonDirectionalAnnotationViewFactory.class;
-		case 4006:
+		case NonDirectionalAnnotation2EditPart.VISUAL_ID:
 			return NonDirectionalAnnotation2ViewFactory.class;
-		case 4007:
+		case NonDirectionalLinkNameEditPart.VISUAL_ID:
 			return NonDirectionalLinkNameViewFactory.class;
-		case 4008:
+		case DirectionalAnnotationEditPart.VISUAL_ID:
 			return DirectionalAnnotationViewFactory.class;
-		case 4009:
+		case DirectionalAnnotation2EditPart.VISUAL_ID:
 			return DirectionalAnnotation2ViewFactory.class;
-		case 4010:
+		case DirectionalLinkNameEditPart.VISUAL_ID:
 			return DirectionalLinkNameViewFactory.class;
-		case 4011:
+		case BiDirectionalAnnotationEditPart.VISUAL_ID:
 			return BiDirectionalAnnotationViewFactory.class;
-		case 4012:
+		case BiDirectionalAnnotation2EditPart.VISUAL_ID:
 			return BiDirectionalAnnotation2ViewFactory.class;
-		case 4013:
+		case BiDirectionalLinkNameEditPart.VISUAL_ID:
 			return BiDirectionalLinkNameViewFactory.class;
 		}
 		return null;
@@ -222,11 +243,11 @@ public class ElroRixViewProvider extends AbstractViewProvider {
 	 */
 	protected Class getEdgeViewClass(int visualID) {
 		switch (visualID) {
-		case 3001:
+		case NonDirectionalEditPart.VISUAL_ID:
 			return NonDirectionalViewFactory.class;
-		case 3002:
+		case DirectionalEditPart.VISUAL_ID:
 			return DirectionalViewFactory.class;
-		case 3003:
+		case BiDirectionalEditPart.VISUAL_ID:
 			return BiDirectionalViewFactory.class;
 		}
 		return null;
