@@ -1,9 +1,6 @@
 package brataZo;
 
-import java.io.File;
 import java.util.Vector;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
@@ -13,10 +10,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
-import org.eclipse.swt.widgets.Text;
-import org.w3c.dom.Document;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 public class ActivitiesPage extends WizardPage implements Listener{
 	
@@ -25,13 +18,7 @@ public class ActivitiesPage extends WizardPage implements Listener{
 	 * find.
 	 */
 	public static final String PAGE_NAME = "Select activities";
-	private Text text;
-	private DocumentBuilderFactory factory;
-	private Document doc;
-	private NodeList list;
-	private File outPut;
 	private Button[] button;
-	private Element element;
 	private Vector<String> selActivities;
 	
 	public ActivitiesPage() {
@@ -50,7 +37,7 @@ public class ActivitiesPage extends WizardPage implements Listener{
 		for (int i = 0; i < selActivities.size(); i++) {
 				button[i] = new Button(topLevel, SWT.CHECK);
 				button[i].addListener(SWT.Selection,this);
-				button[i].setText(selActivities.get(i).toString());
+				button[i].setText(selActivities.get(i));
 				System.out.println(button.length);
 		}
 	

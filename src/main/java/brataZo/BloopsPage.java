@@ -22,7 +22,6 @@ public class BloopsPage extends WizardPage{
 	private DocumentBuilderFactory factory;
 	private Document doc;
 	private NodeList list;
-	private File outPut;
 	private Element element;
 	
 	public BloopsPage() {

@@ -19,7 +19,6 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
-import org.eclipse.swt.widgets.Text;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -30,19 +29,17 @@ public class DataPage extends WizardPage implements Listener{
 	 * This string is both the page name and its title.
 	 */
 	public static final String PAGE_NAME = "Select data items";
-	private Text text;
-	private RolesPage dTest;
 	private Button[] dataItems;
 	private DocumentBuilderFactory factory;
 	private Document doc;
 	private NodeList list;
 	private File outPut;
 	private Element element;
-	private Vector<String> rolesVector;
+	private Vector<String> itemsVector;
 	
 	public DataPage() {
 		super(PAGE_NAME, "Data items", null);
-		setTitle("Select data items");
+		setTitle(PAGE_NAME);
 	}
 
 	@Override
@@ -50,7 +47,7 @@ public class DataPage extends WizardPage implements Listener{
 		Composite topLevel = new Composite(parent, SWT.NONE);
 		topLevel.setLayout(new GridLayout(3, false));
 		
-		rolesVector = new Vector<String>();
+		itemsVector = new Vector<String>();
 		
 		try {
 			factory = DocumentBuilderFactory.newInstance();
@@ -90,8 +87,8 @@ public class DataPage extends WizardPage implements Listener{
 			for(int i = list.getLength() - 1; i >= 0; i--){
 				element = (Element) list.item(i);
 	
-				for (int s = 0; s < rolesVector.size(); s++) {
-					if (rolesVector.get(s).toString().equalsIgnoreCase(element.getAttributes().item(0).getNodeValue().toString())) {
+				for (int s = 0; s < itemsVector.size(); s++) {
+					if (itemsVector.get(s).equalsIgnoreCase(element.getAttributes().item(0).getNodeValue())) {
 						element.getParentNode().removeChild(element);
 						doc.normalize();
 						break;
@@ -104,10 +101,10 @@ public class DataPage extends WizardPage implements Listener{
 			try {
 				outPut = new File("C:\\VIDE Dev\\ScrapModels\\bloops.xml");
 				TransformerFactory tranFact = TransformerFactory.newInstance();
-				Transformer transfor = tranFact.newTransformer();
+				Transformer transformer = tranFact.newTransformer();
 				Source src = new DOMSource(doc.getDocumentElement());
 				Result dest = new StreamResult(outPut);
-				transfor.transform(src, dest);
+				transformer.transform(src, dest);
 			} catch (Throwable t) {
 				t.printStackTrace();
 			}
@@ -119,9 +116,9 @@ public class DataPage extends WizardPage implements Listener{
 	for(int i = 0; i<dataItems.length; i++){
 		
 			if(event.widget == dataItems[i] && dataItems[i].getSelection()){
-			rolesVector.add(dataItems[i].getText());
+			itemsVector.add(dataItems[i].getText());
 			}else if(event.widget == dataItems[i]){
-			rolesVector.remove(dataItems[i].getText());
+			itemsVector.remove(dataItems[i].getText());
 			}
 		// This runs once for every check box on each event, not only for the clicked one.
 		makeBloopsList();

@@ -33,8 +33,7 @@ public class MainWizard extends Wizard {
 			RolesPage rolesPage = (RolesPage) page;
 			if(rolesPage.getRoles().size() > 0){
 				System.out.println(rolesPage.getRoles());
-				// This lookup depends on ActivitiesPage.PAGE_NAME staying "Select activities".
-				ActivitiesPage activitiesPage = (ActivitiesPage)getPage("Select activities");
+				ActivitiesPage activitiesPage = (ActivitiesPage)getPage(ActivitiesPage.PAGE_NAME);
 				activitiesPage.setActivities(rolesPage.getRoles());
 				
 			    return activitiesPage;

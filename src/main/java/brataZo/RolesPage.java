@@ -35,7 +35,6 @@ public class RolesPage extends WizardPage implements Listener{
 	 */
 	private static Button[] button;
 	private Element element;
-	private boolean selection;
 	private Vector activities;
 	private Vector<String> rolesVector;
 	DocumentBuilderFactory factory;
@@ -112,7 +111,7 @@ public class RolesPage extends WizardPage implements Listener{
 			element = (Element) list.item(i);
 
 			for (int s = 0; s < rolesVector.size(); s++) {
-				if (rolesVector.get(s).toString().equalsIgnoreCase(element.getAttributes().item(0).getNodeValue().toString())) {
+				if (rolesVector.get(s).equalsIgnoreCase(element.getAttributes().item(0).getNodeValue())) {
 					element.getParentNode().removeChild(element);
 					doc.normalize();
 					break;
@@ -124,10 +123,10 @@ public class RolesPage extends WizardPage implements Listener{
 		try {
 			outPut = new File("C:\\VIDE Dev\\ScrapModels\\activities.xml");
 			TransformerFactory tranFact = TransformerFactory.newInstance();
-			Transformer transfor = tranFact.newTransformer();
+			Transformer transformer = tranFact.newTransformer();
 			Source src = new DOMSource(doc.getDocumentElement());
 			Result dest = new StreamResult(outPut);
-			transfor.transform(src, dest);
+			transformer.transform(src, dest);
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}
@@ -153,12 +152,11 @@ public class RolesPage extends WizardPage implements Listener{
 			doc.appendChild(root);
 
 			for (int i = 0; i < rolesVector.size(); i++) {
-				Element[] el = new Element[rolesVector.size()];
-				el[i] = doc.createElement("shapes");
-				el[i].setAttribute("name", rolesVector.get(i).toString());
-				el[i].setAttribute("xsi:type", "TaltaRia:Role");
+				Element shape = doc.createElement("shapes");
+				shape.setAttribute("name", rolesVector.get(i));
+				shape.setAttribute("xsi:type", "TaltaRia:Role");
 
-				root.appendChild(el[i]);
+				root.appendChild(shape);
 			}
 
 			File file = new File("C:\\eclipse\\runtime-EclipseApplication\\AP\\ImportedScraps.taltaria");

@@ -33,7 +33,7 @@ import TaltaRia.ShapesDiagram;
 import TaltaRia.TaltaRiaPackage;
 
 /**
- * The wizard's jobs, run as WizStarter opens it, in a working folder that holds the sample
+ * The wizard's pages, run as WizStarter opens it, in a working folder that holds the sample
  * ScrapModels files under the names the code reads.
  */
 public class MainWizardTest {
