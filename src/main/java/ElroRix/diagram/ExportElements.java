@@ -153,7 +153,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 		public void dragSetData(DragSourceEvent event) {
 			// Only the single item at the selection index is sent as text.
 			if(TextTransfer.getInstance().isSupportedType(event.dataType))
-				event.data=analysisElementsList.getItem(analysisElementsList.getSelectionIndex()).toString();
+				event.data=analysisElementsList.getItem(analysisElementsList.getSelectionIndex());
 		
 		}
 		
@@ -229,8 +229,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 	    		event.feedback=DND.FEEDBACK_SELECT|DND.FEEDBACK_SCROLL;
 	    		
 	    		if(textTransfer.isSupportedType(event.currentDataType)){
-	    			Object o=textTransfer.nativeToJava(event.currentDataType);
-	    			String t=(String)o;
+	    			String t=(String)textTransfer.nativeToJava(event.currentDataType);
 	    			if(t!=null){
 	    				System.out.println(t);
 	    	}
@@ -271,7 +270,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 	    		if(fileTransfer.isSupportedType(event.currentDataType)){
 		    		String[] files = (String[])event.data;
 		    		for(int i=0;i<files.length;i++){
-		    			selectedList.add(files[i].toString());
+		    			selectedList.add(files[i]);
 		    		}
 	    		}
 	    		
@@ -340,7 +339,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			shapes=new String[list.getLength()];
 			for (int i = 0; i < list.getLength(); i++) {
 			 el = (Element) list.item(i);
-			shapes[i]=el.getAttributes().item(0).getNodeValue().toString();
+			shapes[i]=el.getAttributes().item(0).getNodeValue();
 		
 			}
 		} catch (Exception exc) {
@@ -379,8 +378,8 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 				
 				// Each match is compared case-insensitively with the first attribute of a shapes
 				// element, the same attribute readApElements shows.
-				Element element =(Element) doc.getElementsByTagName("shapes").item(n);
-				 if( apList[i].equalsIgnoreCase(element.getAttributes().item(0).getNodeValue().toString())) {
+				Element element =(Element) nodes.item(n);
+				 if( apList[i].equalsIgnoreCase(element.getAttributes().item(0).getNodeValue())) {
 				 Node parentNode = element.getParentNode();
 				 parentNode.removeChild(element);
 				}
@@ -393,10 +392,10 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			IFolder newFolder=project.getFolder("AnalysisItems");
 			// The folder is created on the first export; later exports overwrite the same
 			// AP_CIMElements.taltaria.
-			if(newFolder.exists()==false)newFolder.create(false, true, null);
-			File out=new File(newFolder.getLocation().toString()+ "/" + "AP_CIMElements"+".taltaria");
+			if(!newFolder.exists())newFolder.create(false, true, null);
+			File out=new File(newFolder.getLocation().toString()+ "/AP_CIMElements.taltaria");
 			TransformerFactory tranFact	= TransformerFactory.newInstance();
-			Transformer transfor = tranFact.newTransformer();
+			Transformer transformer = tranFact.newTransformer();
 		
 			// The root was taken before the removals and still reflects them, since they act on
 			// the same tree.
@@ -404,7 +403,7 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 			
 			Result dest = new StreamResult(out);
 			
-			transfor.transform(src, dest);
+			transformer.transform(src, dest);
 			return true;
 		} catch (Throwable t) { 
 			t.printStackTrace();
@@ -424,9 +423,9 @@ public class ExportElements implements IWorkbenchWindowActionDelegate, Listener{
 		if(!selection.isEmpty()){
 			if(selection instanceof IStructuredSelection){
 				// Only the first element of a multi-selection is used, when it is a resource.
-				Object struc = ((IStructuredSelection)selection).getFirstElement();
-				if(!(struc instanceof IResource))return;
-				resource = (IResource) struc;
+				Object firstElement = ((IStructuredSelection)selection).getFirstElement();
+				if(!(firstElement instanceof IResource))return;
+				resource = (IResource) firstElement;
 				workspace = ResourcesPlugin.getWorkspace();
 			}
 		}

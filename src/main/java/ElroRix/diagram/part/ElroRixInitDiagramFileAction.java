@@ -99,7 +99,7 @@ public class ElroRixInitDiagramFileAction implements
 			return;
 		}
 
-		EObject candidate = (EObject)resource.getContents().get(0);
+		EObject candidate = resource.getContents().get(0);
 
 		Wizard wizard = new ElroRixNewDiagramFileWizard(
 			resource.getURI(), candidate, editingDomain);

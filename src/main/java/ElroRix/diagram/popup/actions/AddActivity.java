@@ -4,9 +4,6 @@ import ElroRix.diagram.edit.parts.BloopEditPart;
 import ElroRix.diagram.edit.parts.ShapesDiagramEditPart;
 import ElroRix.diagram.providers.ElroRixElementTypes;
 
-import java.util.List;
-
-import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CompoundCommand;
@@ -45,12 +42,9 @@ public class AddActivity implements IObjectActionDelegate {
 		Point p = selectedElement.getFigure().getBounds().getTopLeft().getCopy();
 		shapeRequest.setLocation(p);
 		// This cast holds only when the selected part sits directly under the diagram edit part.
-		final ShapesDiagramEditPart scrapbookmodelEditPart = (ShapesDiagramEditPart) selectedElement.getParent();
-		Command createShapeCmd = scrapbookmodelEditPart.getCommand(shapeRequest);
+		final ShapesDiagramEditPart diagramEditPart = (ShapesDiagramEditPart) selectedElement.getParent();
+		Command createShapeCmd = diagramEditPart.getCommand(shapeRequest);
 
-		// adaptable of the view to be created
-		IAdaptable adaptable = (IAdaptable) ((List) shapeRequest.getNewObject()).get(0);
-		
 		// A compound runs its children in order and undoes them in reverse, so the new shape
 		// exists before the old element is destroyed.
 		cc.add(createShapeCmd);
